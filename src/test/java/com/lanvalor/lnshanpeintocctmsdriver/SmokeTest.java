@@ -1,0 +1,16 @@
+package com.lanvalor.lnshanpeintocctmsdriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void appName() {
+        assertEquals("司机端", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+}
