@@ -19,7 +19,6 @@ public class OkGo {
     private static OkGo instance;
 
     private final OkHttpClient okHttpClient;
-    private final Handler delivery;
 
     private OkGo() {
         okHttpClient = new OkHttpClient.Builder()
@@ -27,7 +26,6 @@ public class OkGo {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
-        delivery = new Handler(Looper.getMainLooper());
     }
 
     public static synchronized OkGo getInstance() {
@@ -43,7 +41,7 @@ public class OkGo {
 
     /** Handler of the main thread; every callback is delivered through it. */
     public Handler getDelivery() {
-        return delivery;
+        return new Handler(Looper.getMainLooper());
     }
 
     public static <T> GetRequest<T> get(String url) {
