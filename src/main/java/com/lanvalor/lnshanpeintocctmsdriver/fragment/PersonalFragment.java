@@ -1,0 +1,98 @@
+package com.lanvalor.lnshanpeintocctmsdriver.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
+
+/**
+ * 我的：未登录时去登录，登录后进入各项资料
+ */
+public class PersonalFragment extends Fragment implements View.OnClickListener {
+
+    private TextView tvName;
+    private TextView tvPhone;
+
+    public static PersonalFragment newInstance() {
+        return new PersonalFragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_personal, container, false);
+        tvName = view.findViewById(R.id.tv_name);
+        tvPhone = view.findViewById(R.id.tv_phone);
+        int[] ids = {R.id.ll_user, R.id.ll_mod_info, R.id.ll_driver, R.id.ll_bus, R.id.ll_card, R.id.ll_driver_add, R.id.ll_about};
+        for (int id : ids) {
+            view.findViewById(id).setOnClickListener(this);
+        }
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUser();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            showUser();
+        }
+    }
+
+    private boolean isLogin() {
+        return !TextUtils.isEmpty(MyPreferenceManager.getString("token", ""));
+    }
+
+    private void showUser() {
+        if (isLogin()) {
+            tvName.setText(MyPreferenceManager.getString("name", ""));
+            tvPhone.setText(MyPreferenceManager.getString("phone", ""));
+        } else {
+            tvName.setText("登录/注册");
+            tvPhone.setText("");
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!isLogin()) {
+            startActivity(new Intent(getActivity(), LoginActivity.class));
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.ll_mod_info:
+                // ModInfoActivity: issue 8
+                break;
+            case R.id.ll_driver:
+                // DriverActivity: issue 6
+                break;
+            case R.id.ll_bus:
+                // BusAddActivity: issue 7
+                break;
+            case R.id.ll_card:
+                // AddCardActivity: issue 8
+                break;
+            case R.id.ll_driver_add:
+                // DriverAddActivity: issue 9
+                break;
+            case R.id.ll_about:
+                // AboutActivity: issue 9
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.lanvalor.lnshanpeintocctmsdriver.utils;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
+import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public class AppUtils {
+
+    /**
+     * 权限申请后多久内不再询问
+     */
+    private static final long PERMISSION_ASK_INTERVAL = 48L * 60 * 60 * 1000;
+    private static final String[] DATE_FORMATS = {"yyyy-MM-dd", "yyyyMMdd", "yyyy.MM.dd", "yyyy/MM/dd", "yyyy年MM月dd日"};
+
+    public static boolean isServiceRunning(Context context, String serviceName) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningServiceInfo> services = am.getRunningServices(Integer.MAX_VALUE);
+        for (ActivityManager.RunningServiceInfo info : services) {
+            if (serviceName.equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getVersion(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName == null ? "" : info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * 比较版本号：version1 新返回 1，相同返回 0，旧返回 -1
+     */
+    public static int compareVersion(String version1, String version2) {
+        String[] v1 = (version1 == null ? "" : version1).split("\\.");
+        String[] v2 = (version2 == null ? "" : version2).split("\\.");
+        for (int i = 0; i < Math.max(v1.length, v2.length); i++) {
+            int a = i < v1.length ? parseInt(v1[i]) : 0;
+            int b = i < v2.length ? parseInt(v2[i]) : 0;
+            if (a != b) {
+                return a > b ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static void installApk(Context context, String apkPath) {
+        File file = new File(apkPath);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            uri = Uri.fromFile(file);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
+
+    /**
+     * 上次申请权限的时间是否还在间隔内，在间隔内则不再申请
+     */
+    public static boolean judgmentDate(String date) throws ParseException {
+        Date last = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date);
+        return System.currentTimeMillis() - last.getTime() < PERMISSION_ASK_INTERVAL;
+    }
+
+    public static void hideKeyBord(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * 车牌号：省份简称 + 字母 + 5 位（新能源 6 位）字母数字
+     */
+    public static boolean isCarNumberNO(String carNumber) {
+        String regex = "^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼使领][A-Z][A-HJ-NP-Z0-9]{4,5}[A-HJ-NP-Z0-9挂学警港澳]$";
+        return carNumber != null && Pattern.matches(regex, carNumber);
+    }
+
+    private static Date parseDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        for (String format : DATE_FORMATS) {
+            SimpleDateFormat sdf = new SimpleDateFormat(format);
+            sdf.setLenient(false);
+            try {
+                Date d = sdf.parse(date.trim());
+                if (sdf.format(d).equals(date.trim())) {
+                    return d;
+                }
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    public static boolean checkDate(String date) {
+        return parseDate(date) != null;
+    }
+
+    /**
+     * 转成 yyyy-MM-dd
+     */
+    public static String formatDate(String date) {
+        Date d = parseDate(date);
+        return d == null ? date : new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    public static boolean isDestroy(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public static void fileDdelete(File file) {
+        if (file != null && file.isFile() && file.exists()) {
+            file.delete();
+        }
+    }
+
+    public static String imageToBase64(String path) {
+        if (path == null) {
+            return null;
+        }
+        try (FileInputStream in = new FileInputStream(path)) {
+            byte[] data = new byte[in.available()];
+            int read = in.read(data);
+            return Base64.encodeToString(data, 0, Math.max(read, 0), Base64.NO_WRAP);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * 删除文件或文件夹
+     */
+    public static boolean DeleteFolder(String path) {
+        File file = new File(path);
+        if (!file.exists()) {
+            return false;
+        }
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            if (files != null) {
+                for (File f : files) {
+                    DeleteFolder(f.getAbsolutePath());
+                }
+            }
+        }
+        return file.delete();
+    }
+}
