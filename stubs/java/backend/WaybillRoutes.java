@@ -1,0 +1,11 @@
+// Stands in for the app's backend: the routes of 运单、货源.
+package backend;
+
+final class WaybillRoutes {
+
+    private WaybillRoutes() {
+    }
+
+    static void register(Backend b) {
+    }
+}
