@@ -1,0 +1,91 @@
+package com.lanvalor.lnshanpeintocctmsdriver;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the backend stand-in for the tests and logs the seeded driver in through LoginActivity.
+ */
+public final class AppTestSupport {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private static Backend backend;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend once and points the app's base URL at it (before HttpPath is loaded). */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("httpUrl", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    public static Backend reset() {
+        backend().reset();
+        return backend;
+    }
+
+    /** Lets the main looper run until cond holds, or fails after ten seconds. */
+    public static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached");
+    }
+
+    public static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as a user would, so the preferences are those LoginActivity writes. */
+    public static void login(String phone, String password) {
+        backend();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        click(activity.findViewById(R.id.tv_login));
+        waitFor(activity::isFinishing);
+        controller.pause().stop().destroy();
+    }
+
+    public static void loginSeededDriver() {
+        login(PHONE, PASSWORD);
+        if (MyPreferenceManager.getString("token", "").isEmpty()) {
+            fail("login failed");
+        }
+    }
+}
