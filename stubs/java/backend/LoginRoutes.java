@@ -9,7 +9,7 @@ final class LoginRoutes {
 
     /** What login answers besides the token, as the account holds them. */
     private static final String[] FIELDS = {"code", "type", "branchCode", "identificationNumber", "needDriverLicense",
-            "reportPlatform", "serviceId", "terminalId", "trackId", "name", "phone"};
+            "reportPlatform", "serviceId", "terminalId", "trackId", "name", "phone", "isAlctSuccess"};
 
     private LoginRoutes() {
     }
