@@ -1,3 +1,4 @@
+// Stands in for the app's backend: the routes of 车辆.
 package backend;
 
 import com.google.gson.JsonElement;
