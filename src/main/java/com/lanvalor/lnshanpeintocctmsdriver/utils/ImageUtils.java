@@ -109,7 +109,7 @@ public class ImageUtils {
     }
 
     /**
-     * 按长边缩小读入，并按 Exif 方向旋转
+     * 按长边缩小到 MAX_SIDE 以内读入，并按 Exif 方向旋转
      */
     private static Bitmap decodeBitmap(String srcPath) {
         if (TextUtils.isEmpty(srcPath) || !new File(srcPath).isFile()) {
@@ -130,8 +130,10 @@ public class ImageUtils {
             return null;
         }
         int degree = readPictureDegree(srcPath);
-        if (degree != 0) {
+        float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        if (degree != 0 || scale < 1f) {
             Matrix matrix = new Matrix();
+            matrix.postScale(scale, scale);
             matrix.postRotate(degree);
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             if (rotated != bitmap) {
