@@ -87,6 +87,11 @@ final class VehicleRoutes {
             row = b.store().put("vehicles", row);
             user.addProperty("vehicleCode", str(row, "code"));
             b.store().put("accounts", user);
+            // the driver's record (issue 6) names its vehicle too
+            JsonObject info = b.store().get("driverInfo", str(user, "code"));
+            if (info != null) {
+                info.addProperty("vehicleCode", str(row, "code"));
+            }
             return null;
         });
     }

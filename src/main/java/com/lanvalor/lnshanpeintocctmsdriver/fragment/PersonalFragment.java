@@ -80,7 +80,30 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 // DriverActivity: issue 6
                 break;
             case R.id.ll_bus:
-                // BusAddActivity: issue 7
+                // 我的车辆：有车辆时编辑，没有时新增
+                com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils.get(com.lanvalor.lnshanpeintocctmsdriver.utils.HttpPath.info, new java.util.HashMap<String, String>(), new com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringCallback() {
+                    @Override
+                    public void onTransformSuccess(String body) {
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        com.lanvalor.lnshanpeintocctmsdriver.bean.InfoBean infoBean = com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil.gsonIntance().gsonToBean(body, com.lanvalor.lnshanpeintocctmsdriver.bean.InfoBean.class);
+                        String code = "";
+                        if (infoBean.getData() != null && infoBean.getData().getVehicleVO() != null && !TextUtils.isEmpty(infoBean.getData().getVehicleVO().getCode())) {
+                            code = infoBean.getData().getVehicleVO().getCode();
+                        }
+                        Intent intent = new Intent(getActivity(), com.lanvalor.lnshanpeintocctmsdriver.activity.user.BusAddActivity.class);
+                        intent.putExtra("CODE", code);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void onTransformError(com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean errorBean) {
+                        if (getActivity() != null) {
+                            android.widget.Toast.makeText(getActivity(), errorBean.getMsg(), android.widget.Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
                 break;
             case R.id.ll_card:
                 // AddCardActivity: issue 8

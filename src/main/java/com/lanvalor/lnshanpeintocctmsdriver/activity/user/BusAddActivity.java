@@ -1931,8 +1931,8 @@ public class BusAddActivity extends BaseActivity {
                             daoluTime.setText(daoTime);
                         }
                         //车辆机动车登记证书
-                        if (!TextUtils.isEmpty(carEdit.getData().getVehicleLicenseAttachedBackImg())) {
-                            vehicleRegisterCredentialImg = carEdit.getData().getVehicleLicenseImg();
+                        if (!TextUtils.isEmpty(carEdit.getData().getVehicleRegisterCredentialImg())) {
+                            vehicleRegisterCredentialImg = carEdit.getData().getVehicleRegisterCredentialImg();
                             tvDengjiZhengshu.setText("车辆机动车登记证书已上传");
                             tvDengjiZhengshu.setTextColor(getResources().getColor(R.color.tx_color));
                         }
