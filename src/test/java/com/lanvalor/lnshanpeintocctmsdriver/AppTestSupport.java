@@ -8,6 +8,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -78,7 +79,7 @@ public final class AppTestSupport {
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         click(activity.findViewById(R.id.tv_login));
-        waitFor(activity::isFinishing);
+        waitFor(() -> activity.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         controller.pause().stop().destroy();
     }
 

@@ -170,7 +170,7 @@ public class MainActivityJobsTest {
         AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("更新提示", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppTestSupport.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new File(MyPreferenceManager.getString("successDownloadApkPath", "")).isFile());
         assertTrue(activity.isFinishing());
@@ -185,7 +185,7 @@ public class MainActivityJobsTest {
         grantPermissions();
         MainActivity activity = launch();
         AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppTestSupport.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(activity.isFinishing());
     }
 
