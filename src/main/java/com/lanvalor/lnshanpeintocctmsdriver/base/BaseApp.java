@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.bean.EventBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
-//PICKER import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,8 +69,8 @@ public class BaseApp extends Application {
     }
 
     public static void initDefaultPicker(Context context) {
-//PICKER         ImagePicker imagePicker = ImagePicker.getInstance();
-//PICKER         imagePicker.setSelectLimit(1);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setSelectLimit(1);
     }
 
     /**
