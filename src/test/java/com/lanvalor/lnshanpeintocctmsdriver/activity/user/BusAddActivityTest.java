@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.MainActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.AddBusActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -157,6 +159,26 @@ public class BusAddActivityTest {
         assertEquals("12000", saved.get("loadWeight").getAsString());
         assertEquals("http://img/front.jpg", saved.get("vehicleLicenseImg").getAsString());
         assertEquals("http://img/register.jpg", saved.get("vehicleRegisterCredentialImg").getAsString());
+    }
+
+    @Test
+    public void personalTabOpensTheAccountsVehicle() {
+        JsonObject car = new JsonObject();
+        car.addProperty("licenseNumber", "辽B54321");
+        String code = backend.store().put("vehicles", car).get("code").getAsString();
+        backend.store().get("accounts", "D0001").addProperty("vehicleCode", code);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            main.get().onTabSelected(2);
+            waitFor(() -> main.get().findViewById(R.id.ll_bus) != null);
+            click(main.get().findViewById(R.id.ll_bus));
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(BusAddActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(code, next[0].getStringExtra("CODE"));
+        } finally {
+            main.destroy();
+        }
     }
 
     @Test
