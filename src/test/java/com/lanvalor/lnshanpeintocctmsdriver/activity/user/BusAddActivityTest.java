@@ -172,10 +172,16 @@ public class BusAddActivityTest {
             main.get().onTabSelected(2);
             waitFor(() -> main.get().findViewById(R.id.ll_bus) != null);
             click(main.get().findViewById(R.id.ll_bus));
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            assertEquals(BusAddActivity.class.getName(), next[0].getComponent().getClassName());
-            assertEquals(code, next[0].getStringExtra("CODE"));
+            Intent[] bus = new Intent[1];
+            waitFor(() -> {
+                for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (i.getComponent() != null && BusAddActivity.class.getName().equals(i.getComponent().getClassName())) {
+                        bus[0] = i;
+                    }
+                }
+                return bus[0] != null;
+            });
+            assertEquals(code, bus[0].getStringExtra("CODE"));
         } finally {
             main.destroy();
         }
