@@ -140,6 +140,7 @@ public class BusAddActivityTest {
         car.addProperty("vehicleLicenseImg", "http://img/front.jpg");
         car.addProperty("vehicleLicenseAttachedBackImg", "http://img/back.jpg");
         car.addProperty("vehicleRegisterCredentialImg", "http://img/register.jpg");
+        car.addProperty("vehicleLicenseDueDate", "2020-01-01");
         car.addProperty("isHasTrailer", 0);
         car.addProperty("driverCode", "D0001");
         String code = backend.store().put("vehicles", car).get("code").getAsString();
@@ -150,6 +151,8 @@ public class BusAddActivityTest {
         waitFor(() -> "辽B54321".equals(text(a, R.id.chepai)));
         assertEquals("重型普通货车", text(a, R.id.tv_style));
         assertEquals("蓝色", text(a, R.id.chepai_color));
+        // past its due date: the licence date shows red
+        assertEquals(a.getResources().getColor(R.color.red), ((TextView) a.findViewById(R.id.jiashi_time)).getCurrentTextColor());
         type(a, R.id.tv_zaizhong, "12000");
         click(a.findViewById(R.id.btn_submit));
         waitFor(a::isFinishing);
