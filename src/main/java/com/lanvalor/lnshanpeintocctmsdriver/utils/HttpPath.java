@@ -55,6 +55,10 @@ public class HttpPath {
     public static String me_center = BaseUrl + "me/center";
     public static String partyupdateMe = BaseUrl + "me/update";
     public static String mod_tel = BaseUrl + "me/tel";
+    public static String card_add = BaseUrl + "card/add";
+    public static String card_edit = BaseUrl + "card/edit";
+    public static String mod_pass = BaseUrl + "me/password";
+    public static String cancellation = BaseUrl + "me/cancellation";
 
     // 关于、忘记密码、添加司机
 
