@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AddCardActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.ModInfoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
@@ -74,7 +76,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.ll_mod_info:
-                // ModInfoActivity: issue 8
+                startActivity(new Intent(getActivity(), ModInfoActivity.class));
                 break;
             case R.id.ll_driver:
                 // DriverActivity: issue 6
@@ -83,7 +85,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 // BusAddActivity: issue 7
                 break;
             case R.id.ll_card:
-                // AddCardActivity: issue 8
+                startActivity(new Intent(getActivity(), AddCardActivity.class));
                 break;
             case R.id.ll_driver_add:
                 // DriverAddActivity: issue 9
