@@ -1,0 +1,128 @@
+package com.lanvalor.lnshanpeintocctmsdriver.activity.user;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.TheCancellationActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModInfoActivityTest {
+
+    private Map<String, JsonObject> accounts;
+
+    @Before
+    public void setUp() {
+        accounts = AppTestSupport.reset().store().table("accounts");
+        AppTestSupport.loginSeededDriver();
+    }
+
+    static ModInfoActivity open() {
+        ModInfoActivity activity = Robolectric.buildActivity(ModInfoActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "张师傅".equals(activity.username.getText().toString()));
+        return activity;
+    }
+
+    private static void confirm() {
+        AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok));
+    }
+
+    private static void assertLoggedOut(ModInfoActivity activity) {
+        assertTrue(activity.isFinishing());
+        assertEquals("", MyPreferenceManager.getString("token", "x"));
+        assertEquals("", MyPreferenceManager.getString("code", "x"));
+        assertEquals("D0001", MyPreferenceManager.getString("oldcode", ""));
+        assertEquals(0, MyPreferenceManager.getLong("trackId", -1));
+    }
+
+    @Test
+    public void showsTheProfile() {
+        ModInfoActivity activity = open();
+        assertEquals("13800000001", activity.tel.getText().toString());
+        assertEquals("个人信息", activity.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void changesTheAvatar() throws Exception {
+        ModInfoActivity activity = open();
+        File picture = new File(activity.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        AppTestSupport.click(activity.imgHead);
+        ListView names = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        names.performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+
+        AppTestSupport.waitFor(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        String base = AppTestSupport.backend().baseUrl();
+        assertTrue(accounts.get("D0001").get("headImg").getAsString().startsWith(base + "files/"));
+    }
+
+    @Test
+    public void logsOut() {
+        ModInfoActivity activity = open();
+        AppTestSupport.click(activity.findViewById(R.id.btn));
+        confirm();
+        assertLoggedOut(activity);
+    }
+
+    @Test
+    public void cancelsTheAccount() {
+        ModInfoActivity activity = open();
+        AppTestSupport.click(activity.btnNext);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+
+        TheCancellationActivity cancellation = Robolectric.buildActivity(TheCancellationActivity.class, started.intent).setup().get();
+        AppTestSupport.click(cancellation.findViewById(R.id.tv_apply));
+        confirm();
+        AppTestSupport.waitFor(cancellation::isFinishing);
+        assertEquals(6666, shadowOf(cancellation).getResultCode());
+        assertFalse(accounts.containsKey("D0001"));
+
+        shadowOf(activity).receiveResult(started.intent, 6666, null);
+        assertLoggedOut(activity);
+    }
+
+    @Test
+    public void refusesPhoneChangeToFleetDrivers() {
+        ModInfoActivity activity = open();
+        MyPreferenceManager.commitString("type", "2");
+        AppTestSupport.click(activity.findViewById(R.id.ll_tel));
+        assertEquals("您是车队司机，手机号不可更改！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
