@@ -23,6 +23,7 @@ public class MainActivityTest {
     public void setUp() {
         AppTestSupport.reset();
         Constant.setBranchCode("");
+        Constant.setAllAddressBean("");
     }
 
     @Test
@@ -35,6 +36,7 @@ public class MainActivityTest {
         collectTexts(bar, tabs);
         assertEquals(java.util.Arrays.asList("首页", "货源", "我的"), tabs);
         assertEquals("400-000-0000", Constant.getMobilePhone());
+        AppTestSupport.waitFor(() -> Constant.getAllAddressBean().contains("records"));
     }
 
     static void collectTexts(android.view.View view, List<String> out) {
