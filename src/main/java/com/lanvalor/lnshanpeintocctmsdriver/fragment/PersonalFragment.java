@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
@@ -77,7 +78,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 // ModInfoActivity: issue 8
                 break;
             case R.id.ll_driver:
-                // DriverActivity: issue 6
+                startActivity(new Intent(getActivity(), DriverActivity.class));
                 break;
             case R.id.ll_bus:
                 // BusAddActivity: issue 7
