@@ -16,6 +16,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.MineAuthenActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.Constant;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
+import com.bigkoo.pickerview.view.BasePickerView;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -66,13 +67,15 @@ public class DriverActivityTest {
         ((EditText) activity.findViewById(id)).setText(value);
     }
 
-    /** The photo screen's answer as DriverActivity receives it. */
-    private static void photo(DriverActivity activity, String code, String url, OcrBean ocr) {
-        Intent data = new Intent().putExtra("code", code).putExtra("bean", url);
+    /** Taps a photo row and hands back the photo screen's answer. */
+    private static void photo(DriverActivity activity, int row, String url, OcrBean ocr) {
+        AppTestSupport.click(activity.findViewById(row));
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putExtra("code", request.getStringExtra("CODE")).putExtra("bean", url);
         if (ocr != null) {
             data.putExtra("ocrBean", ocr);
         }
-        shadowOf(activity).receiveResult(new Intent(activity, MineAuthenActivity.class), Activity.RESULT_OK, data);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data);
     }
 
     /** Takes the driving licence photo through MineAuthenActivity: album, upload, result. */
@@ -116,9 +119,9 @@ public class DriverActivityTest {
         pickFirst(activity, R.id.ll_style);
         pickFirst(activity, R.id.ll_chepai_color);
         driverLicensePhoto(activity);
-        photo(activity, "0", backend.baseUrl() + "files/xingshi.jpg", null);
-        photo(activity, "2", backend.baseUrl() + "files/zheng.jpg", null);
-        photo(activity, "3", backend.baseUrl() + "files/fan.jpg", null);
+        photo(activity, R.id.ll_xingshi, backend.baseUrl() + "files/xingshi.jpg", null);
+        photo(activity, R.id.ll_fan, backend.baseUrl() + "files/zheng.jpg", null);
+        photo(activity, R.id.ll_shou, backend.baseUrl() + "files/fan.jpg", null);
 
         AppTestSupport.click(activity.findViewById(R.id.but));
         AppTestSupport.waitFor(activity::isFinishing);
@@ -137,9 +140,17 @@ public class DriverActivityTest {
         assertEquals("机动车驾驶证照片已上传", text(again, R.id.tv_zheng));
     }
 
+    /** Opens a dictionary picker (once its dictionary has come) and confirms its first entry. */
     private static void pickFirst(DriverActivity activity, int row) {
-        AppTestSupport.click(activity.findViewById(row));
-        // TODO the picker stand-in
+        View[] submit = new View[1];
+        AppTestSupport.waitFor(() -> {
+            AppTestSupport.click(activity.findViewById(row));
+            submit[0] = row == R.id.ll_style
+                    ? (ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.txt_submit))
+                    : activity.getWindow().getDecorView().findViewById(BasePickerView.ID_SUBMIT);
+            return submit[0] != null;
+        });
+        AppTestSupport.click(submit[0]);
     }
 
     @Test
@@ -171,7 +182,7 @@ public class DriverActivityTest {
         data.setCountyName("朝阳区");
         ocr.setData(data);
 
-        photo(activity, "2", backend.baseUrl() + "files/zheng.jpg", ocr);
+        photo(activity, R.id.ll_fan, backend.baseUrl() + "files/zheng.jpg", ocr);
 
         assertEquals("李四", text(activity, R.id.nick));
         assertEquals("110101199003071234", text(activity, R.id.idcard_num));
@@ -187,8 +198,8 @@ public class DriverActivityTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.but).getVisibility());
         assertFalse(activity.findViewById(R.id.nick).isFocusable());
-        AppTestSupport.click(activity.findViewById(R.id.ll_style));
+        AppTestSupport.click(activity.findViewById(R.id.ll_chepai_color));
         assertEquals("您是车队司机，没有编辑权限", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(activity.getWindow().getDecorView().findViewById(BasePickerView.ID_SUBMIT));
     }
 }
