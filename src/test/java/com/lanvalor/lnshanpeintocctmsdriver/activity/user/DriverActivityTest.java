@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.MainActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.MineAuthenActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +56,11 @@ public class DriverActivityTest {
     }
 
     private DriverActivity open() {
-        DriverActivity activity = Robolectric.buildActivity(DriverActivity.class).setup().get();
+        return open(new Intent(RuntimeEnvironment.getApplication(), DriverActivity.class));
+    }
+
+    private DriverActivity open(Intent intent) {
+        DriverActivity activity = Robolectric.buildActivity(DriverActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> text(activity, R.id.tv_syatus).length() > 0);
         return activity;
     }
@@ -107,7 +113,14 @@ public class DriverActivityTest {
 
     @Test
     public void certificationIsSubmittedAndShownOnReopen() throws Exception {
-        DriverActivity activity = open();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().onTabSelected(2);
+        AppTestSupport.waitFor(() -> main.get().findViewById(R.id.ll_driver) != null);
+        AppTestSupport.click(main.get().findViewById(R.id.ll_driver));
+        Intent row = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main.destroy();
+        assertEquals(DriverActivity.class.getName(), row.getComponent().getClassName());
+        DriverActivity activity = open(row);
         assertEquals("张师傅", text(activity, R.id.nick));
         ((CheckBox) activity.findViewById(R.id.check_idcard_time)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.check_jishi_time)).setChecked(true);
