@@ -10,8 +10,6 @@ public class ImagePicker {
     private static ImagePicker instance;
 
     private int selectLimit = 9;
-    private boolean multiMode = true;
-    private boolean showCamera = true;
 
     private ImagePicker() {
     }
@@ -23,30 +21,12 @@ public class ImagePicker {
         return instance;
     }
 
-    /** Most pictures one pick may return. */
+    /** Most pictures one pick may return; with 1 a tap returns the picture at once. */
     public void setSelectLimit(int selectLimit) {
         this.selectLimit = selectLimit;
     }
 
     public int getSelectLimit() {
         return selectLimit;
-    }
-
-    /** Several pictures per pick (up to the limit) instead of one. */
-    public void setMultiMode(boolean multiMode) {
-        this.multiMode = multiMode;
-    }
-
-    public boolean isMultiMode() {
-        return multiMode;
-    }
-
-    /** Offer the camera beside the pictures. */
-    public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
-    }
-
-    public boolean isShowCamera() {
-        return showCamera;
     }
 }
