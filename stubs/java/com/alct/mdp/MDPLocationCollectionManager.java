@@ -124,10 +124,7 @@ public final class MDPLocationCollectionManager {
         for (Invoice invoice : invoices) {
             if (enterpriseCode.equals(invoice.getEnterpriseCode()) && driverInvoiceCode != null
                     && driverInvoiceCode.equals(invoice.getDriverInvoiceCode())) {
-                if (STATUS_CONFIRMED.equals(invoice.getStatusCode())) {
-                    fail(listener, "ALREADY_CONFIRMED", "发票已确认");
-                    return;
-                }
+                // confirming again is the same agreement: it succeeds and changes nothing
                 invoice.setStatusCode(STATUS_CONFIRMED);
                 succeed(listener);
                 return;
@@ -262,8 +259,15 @@ public final class MDPLocationCollectionManager {
 
     // For tests: the platform's side of the exchange.
 
-    /** Adds an invoice the platform has issued to the driver; getInvoices answers from these. */
+    /** Adds an invoice the platform has issued to the driver (replacing one with the same enterprise and code); getInvoices answers from these. */
     public static synchronized void addDriverInvoice(Invoice invoice) {
+        for (int i = invoices.size() - 1; i >= 0; i--) {
+            Invoice old = invoices.get(i);
+            if (String.valueOf(old.getEnterpriseCode()).equals(String.valueOf(invoice.getEnterpriseCode()))
+                    && String.valueOf(old.getDriverInvoiceCode()).equals(String.valueOf(invoice.getDriverInvoiceCode()))) {
+                invoices.remove(i);
+            }
+        }
         invoices.add(invoice);
     }
 
