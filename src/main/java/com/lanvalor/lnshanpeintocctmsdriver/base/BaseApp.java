@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.baidu.idl.face.platform.LivenessTypeEnum;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.EventBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 //PICKER import com.lzy.imagepicker.ImagePicker;
@@ -17,6 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -30,6 +33,11 @@ public class BaseApp extends Application {
      * 前台的页面数，变为0时应用退到后台
      */
     private static int activityCount = 0;
+    /**
+     * 活体检测的动作和是否随机顺序
+     */
+    public static List<LivenessTypeEnum> livenessList = new ArrayList<>();
+    public static boolean isLivenessRandom = false;
 
     @Override
     public void onCreate() {

@@ -13,6 +13,10 @@ import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.baidu.idl.face.platform.FaceConfig;
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.lanvalor.lnshanpeintocctmsdriver.base.BaseApp;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -184,5 +188,32 @@ public class AppUtils {
             }
         }
         return file.delete();
+    }
+
+    /**
+     * 活体检测参数
+     */
+    public static void setFaceConfig() {
+        FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
+        config.setLivenessTypeList(BaseApp.livenessList);
+        config.setLivenessRandom(BaseApp.isLivenessRandom);
+        // 模糊度
+        config.setBlurnessValue(0.5f);
+        // 光照
+        config.setBrightnessValue(40f);
+        // 裁剪人脸大小
+        config.setCropFaceValue(400);
+        // 人脸pitch,row,yaw 角度
+        config.setHeadPitchValue(10);
+        config.setHeadRollValue(10);
+        config.setHeadYawValue(10);
+        config.setMinFaceSize(200);
+        // 非人脸阈值
+        config.setNotFaceValue(0.6f);
+        // 人脸遮挡
+        config.setOcclusionValue(0.5f);
+        config.setCheckFaceQuality(true);
+        config.setFaceDecodeNumberOfThreads(2);
+        FaceSDKManager.getInstance().setFaceConfig(config);
     }
 }
