@@ -11,7 +11,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.alct.mdp.MDPLocationCollectionManager;
+import com.alct.mdp.callback.OnResultListener;
+import com.alct.mdp.model.EnterpriseIdentity;
+import com.alct.mdp.model.MultiIdentity;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.Constant;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -26,6 +32,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +87,31 @@ final class LoadingTestSupport {
         Intent result = new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
         shadowOf(activity).receiveResult(started.intent, ImagePicker.RESULT_CODE_ITEMS, result);
         return started.intent;
+    }
+
+    /** The driver is registered with the ALCT platform, as MainActivity does after login. */
+    static void alctRegistered() {
+        MDPLocationCollectionManager.reset();
+        MDPLocationCollectionManager.initialize(RuntimeEnvironment.getApplication(), "https://oapi-staging.alct56.com");
+        EnterpriseIdentity enterprise = new EnterpriseIdentity();
+        enterprise.setAppIdentity(Constant.appIdentity);
+        enterprise.setEnterpriseCode(Constant.enterpriseCode);
+        enterprise.setAppKey(Constant.appKey);
+        MultiIdentity identity = new MultiIdentity();
+        identity.setEnterpriseIdentities(Collections.singletonList(enterprise));
+        identity.setDriverIdentity(MyPreferenceManager.getString("identificationNumber", ""));
+        MDPLocationCollectionManager.register(RuntimeEnvironment.getApplication(), identity, new OnResultListener() {
+            @Override
+            public void onSuccess() {
+                Constant.setIsAlctSuccess("1");
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        AppTestSupport.waitFor(() -> "1".equals(Constant.getIsAlctSuccess()));
     }
 
     /** Lets the AMap client deliver the device's fix to the screen (it polls on the main looper's clock). */

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.alct.mdp.MDPLocationCollectionManager;
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import backend.Backend;
 
@@ -41,6 +44,7 @@ public class ZhuangHuoActivityTest {
         AppTestSupport.loginSeededDriver();
         MyPreferenceManager.commitInt("ishangbao", 0);
         Constant.isFaceLicense = false;
+        Constant.setIsAlctSuccess("");
         LoadingTestSupport.gpsFix();
     }
 
@@ -89,6 +93,41 @@ public class ZhuangHuoActivityTest {
         // AMap reports the GPS fix in GCJ-02, a few hundred metres off
         assertEquals(LoadingTestSupport.LATITUDE, w.get("loadLatitude").getAsDouble(), 0.01);
         assertEquals(LoadingTestSupport.LONGITUDE, w.get("loadLongitude").getAsDouble(), 0.01);
+    }
+
+    @Test
+    public void unloadsWithBothPhotosThroughTheFreightPlatform() throws Exception {
+        LoadingTestSupport.alctRegistered();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhuangHuoActivity.class)
+                .putExtra("biao", "1").putExtra("bar", "YD9002").putExtra("OrderCode", "YD9002")
+                .putExtra("danwei", "2").putExtra("danweiname", "件").putExtra("branchCode", "B001")
+                .putExtra("alctLoad", 1).putExtra("alctGoodsType", "2").putExtra("alctGoodsTypeName", "水泥")
+                .putExtra("weight", "30");
+        ZhuangHuoActivity activity = Robolectric.buildActivity(ZhuangHuoActivity.class, intent).setup().get();
+        RecyclerView photos = activity.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.click(photos.getChildAt(0));
+        LoadingTestSupport.pick(activity, ZhuangHuoActivity.REQUEST_CODE_SELECT, LoadingTestSupport.photo("unload.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.click(photos.getChildAt(1));
+        LoadingTestSupport.pick(activity, ZhuangHuoActivity.REQUEST_CODE_SELECT, LoadingTestSupport.photo("receipt.png"));
+        ((EditText) activity.findViewById(R.id.et_num)).setText("600");
+        ((EditText) activity.findViewById(R.id.et_dun)).setText("30");
+        LoadingTestSupport.waitForFix(activity);
+        AppTestSupport.click(activity.findViewById(R.id.tv_nick));
+        AppTestSupport.waitFor(activity::isFinishing);
+
+        assertEquals("卸货成功", ShadowToast.getTextOfLatestToast());
+        JsonObject w = backend.store().get("waybills", "YD9002");
+        assertEquals("3", w.get("status").getAsString());
+        assertEquals("600", w.get("unloadQuantity").getAsString());
+        assertTrue(w.get("unloadImg").getAsString().startsWith(backend.baseUrl() + "files/"));
+        assertTrue(w.get("receiptImg").getAsString().startsWith(backend.baseUrl() + "files/"));
+        for (String f : new String[]{"alctUnload", "alctUnloadImgStatus", "alctSign", "alctReceipt", "alctReceiptImgStatus"}) {
+            assertEquals(f, 1, w.get(f).getAsInt());
+        }
+        assertEquals(Arrays.asList("unload YD9002", "uploadUnloadImage YD9002", "sign YD9002", "pod YD9002", "uploadPODImage YD9002"),
+                MDPLocationCollectionManager.getEvents());
     }
 
     @Test

@@ -1,0 +1,60 @@
+package com.lanvalor.lnshanpeintocctmsdriver.activity.order;
+
+import android.content.Intent;
+
+import com.alct.mdp.MDPLocationCollectionManager;
+import com.google.gson.JsonObject;
+import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnloadImgActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppTestSupport.reset();
+        AppTestSupport.loginSeededDriver();
+        LoadingTestSupport.gpsFix();
+        LoadingTestSupport.alctRegistered();
+    }
+
+    @Test
+    public void receiptPhotoGoesToThePlatformAndTheBackend() throws Exception {
+        String slip = backend.baseUrl() + "files/slip.jpg";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnloadImgActivity.class)
+                .putExtra("type", "1").putStringArrayListExtra("data", new ArrayList<>(Arrays.asList(slip, "")))
+                .putExtra("alctLoad", 1).putExtra("alctUnload", 1).putExtra("alctUnloadImgStatus", 1).putExtra("alctSign", 1)
+                .putExtra("code", "YD9002").putExtra("OrderCode", "YD9002")
+                .putExtra("weight", "30").putExtra("danweiname", "件");
+        UnloadImgActivity activity = Robolectric.buildActivity(UnloadImgActivity.class, intent).setup().get();
+        AppTestSupport.click(activity.findViewById(R.id.lay_add));
+        LoadingTestSupport.pick(activity, UnloadImgActivity.REQUEST_CODE_SELECT, LoadingTestSupport.photo("receipt.png"));
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.click(activity.findViewById(R.id.btn_uptate));
+        AppTestSupport.waitFor(activity::isFinishing);
+
+        JsonObject w = backend.store().get("waybills", "YD9002");
+        assertTrue(w.get("receiptImg").getAsString().startsWith(backend.baseUrl() + "files/"));
+        assertEquals(1, w.get("alctReceipt").getAsInt());
+        assertEquals(1, w.get("alctReceiptImgStatus").getAsInt());
+        assertEquals(Arrays.asList("pod YD9002", "uploadPODImage YD9002"), MDPLocationCollectionManager.getEvents());
+    }
+}
