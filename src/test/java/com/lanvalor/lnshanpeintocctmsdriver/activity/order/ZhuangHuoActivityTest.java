@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.alct.mdp.MDPLocationCollectionManager;
 import com.google.gson.JsonObject;
+import com.hdgq.locationlib.LocationOpenApi;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.Constant;
@@ -98,11 +99,14 @@ public class ZhuangHuoActivityTest {
     @Test
     public void unloadsWithBothPhotosThroughTheFreightPlatform() throws Exception {
         LoadingTestSupport.alctRegistered();
+        // reports go to the provincial platform; its SDK was not initialised in this process yet
+        MyPreferenceManager.commitInt("ishangbao", 1);
+        LocationOpenApi.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhuangHuoActivity.class)
                 .putExtra("biao", "1").putExtra("bar", "YD9002").putExtra("OrderCode", "YD9002")
                 .putExtra("danwei", "2").putExtra("danweiname", "件").putExtra("branchCode", "B001")
                 .putExtra("alctLoad", 1).putExtra("alctGoodsType", "2").putExtra("alctGoodsTypeName", "水泥")
-                .putExtra("weight", "30");
+                .putExtra("weight", "30").putExtra("shippingNoteNumber", "YD9002");
         ZhuangHuoActivity activity = Robolectric.buildActivity(ZhuangHuoActivity.class, intent).setup().get();
         RecyclerView photos = activity.findViewById(R.id.recyclerView);
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +132,9 @@ public class ZhuangHuoActivityTest {
         }
         assertEquals(Arrays.asList("unload YD9002", "uploadUnloadImage YD9002", "sign YD9002", "pod YD9002", "uploadPODImage YD9002"),
                 MDPLocationCollectionManager.getEvents());
+        JsonObject report = w.getAsJsonArray("platformReports").get(0).getAsJsonObject();
+        assertEquals("unload", report.get("type").getAsString());
+        assertEquals("true", report.get("success").getAsString());
     }
 
     @Test
