@@ -84,10 +84,6 @@ public class ImagePickerZXAdapter extends RecyclerView.Adapter<ImagePickerZXAdap
         notifyDataSetChanged();
     }
 
-    public List<ImageItem> getImages() {
-        return mData;
-    }
-
     @Override
     public int getItemCount() {
         return cells.size();
