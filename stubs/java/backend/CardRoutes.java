@@ -93,7 +93,7 @@ final class CardRoutes {
         b.route("GET", "me/center", call -> {
             JsonObject user = call.user();
             JsonObject me = new JsonObject();
-            for (String key : Arrays.asList("code", "name", "phone", "headImg", "isTax", "type")) {
+            for (String key : Arrays.asList("code", "name", "phone", "headImg", "isTax", "type", "isAlctSuccess")) {
                 if (user.has(key)) me.add(key, user.get(key));
             }
             return me;
