@@ -15,9 +15,32 @@ public class AboutBean {
 
     public static class DataBean {
         private String mobilePhone;
+        /**
+         * 公司名称、网址、所属集团、版权
+         */
+        private String name;
+        private String url;
+        private String groupName;
+        private String copyrightName;
 
         public String getMobilePhone() {
             return mobilePhone;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public String getCopyrightName() {
+            return copyrightName;
         }
     }
 }

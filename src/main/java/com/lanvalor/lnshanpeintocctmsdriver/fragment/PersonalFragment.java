@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AboutActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverAddActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
@@ -86,10 +88,10 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 // AddCardActivity: issue 8
                 break;
             case R.id.ll_driver_add:
-                // DriverAddActivity: issue 9
+                startActivity(new Intent(getActivity(), DriverAddActivity.class));
                 break;
             case R.id.ll_about:
-                // AboutActivity: issue 9
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.lanvalor.lnshanpeintocctmsdriver.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -55,7 +56,7 @@ public class LoginActivity extends BaseActivity {
                 login();
                 break;
             case R.id.tv_forget:
-                // ForgetActivity: issue 9
+                startActivity(new Intent(this, ForgetActivity.class));
                 break;
         }
     }

@@ -57,5 +57,10 @@ public class HttpPath {
     public static String mod_tel = BaseUrl + "me/tel";
 
     // 关于、忘记密码、添加司机
+    public static String user_agreement = BaseUrl + "files/user_agreement.html";
+    public static String privacy_agreement = BaseUrl + "files/privacy_agreement.html";
+    public static String send_sms = BaseUrl + "sms/send";
+    public static String forget_password = BaseUrl + "forget/password";
+    public static String driver_add = BaseUrl + "driver/add";
 
 }
