@@ -48,7 +48,7 @@ public class ForgetActivityTest {
     /** Asks for a code on the given "获取验证码" and reads what the backend's SMS stand-in sent. */
     private String smsCode(View getCode, String phone) {
         click(getCode);
-        waitFor(() -> backend.store().get("smsCodes", phone) != null);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return backend.store().get("smsCodes", phone).get("smsCode").getAsString();
     }
 

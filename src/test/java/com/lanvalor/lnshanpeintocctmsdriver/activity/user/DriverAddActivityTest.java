@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,11 +81,15 @@ public class DriverAddActivityTest {
 
     @Test
     public void addsADriverWhoCanThenLogIn() throws IOException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(2, true);
-        AppTestSupport.waitFor(() -> main.findViewById(R.id.ll_driver_add) != null);
+        waitFor(() -> main.findViewById(R.id.ll_driver_add) != null);
         click(main.findViewById(R.id.ll_driver_add));
-        DriverAddActivity a = open(shadowOf(main).getNextStartedActivity());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        // MainActivity stays registered on EventBus until destroyed
+        controller.pause().stop().destroy();
+        DriverAddActivity a = open(intent);
 
         fillRequired(a);
         // the ID card's front goes through AddDriverActivity: album, upload, OCR
