@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AboutActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AddCardActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverAddActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.ModInfoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
@@ -88,10 +90,10 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(getActivity(), AddCardActivity.class));
                 break;
             case R.id.ll_driver_add:
-                // DriverAddActivity: issue 9
+                startActivity(new Intent(getActivity(), DriverAddActivity.class));
                 break;
             case R.id.ll_about:
-                // AboutActivity: issue 9
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             default:
                 break;
