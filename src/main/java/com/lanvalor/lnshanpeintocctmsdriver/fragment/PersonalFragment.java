@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AboutActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AddCardActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverAddActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.ModInfoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
@@ -75,7 +79,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
         }
         switch (v.getId()) {
             case R.id.ll_mod_info:
-                // ModInfoActivity: issue 8
+                startActivity(new Intent(getActivity(), ModInfoActivity.class));
                 break;
             case R.id.ll_driver:
                 startActivity(new Intent(getActivity(), DriverActivity.class));
@@ -84,13 +88,13 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 // BusAddActivity: issue 7
                 break;
             case R.id.ll_card:
-                // AddCardActivity: issue 8
+                startActivity(new Intent(getActivity(), AddCardActivity.class));
                 break;
             case R.id.ll_driver_add:
-                // DriverAddActivity: issue 9
+                startActivity(new Intent(getActivity(), DriverAddActivity.class));
                 break;
             case R.id.ll_about:
-                // AboutActivity: issue 9
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             default:
                 break;
