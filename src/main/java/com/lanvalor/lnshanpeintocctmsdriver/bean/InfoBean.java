@@ -404,6 +404,7 @@ public class InfoBean {
             private String vehicleRegistrationCertificateNo;
             private String vehicleLicenseImg;
             private String vehicleLicenseAttachedBackImg;
+            private String vehicleRegisterCredentialImg;
             private String vehicleLicenseDeputyPageImg;
             private String trailerVehicleLicenseImg;
             private String trailerVehicleLicenseDeputyPageImg;
@@ -625,6 +626,14 @@ public class InfoBean {
 
             public void setVehicleLicenseAttachedBackImg(String vehicleLicenseAttachedBackImg) {
                 this.vehicleLicenseAttachedBackImg = vehicleLicenseAttachedBackImg;
+            }
+
+            public String getVehicleRegisterCredentialImg() {
+                return vehicleRegisterCredentialImg;
+            }
+
+            public void setVehicleRegisterCredentialImg(String vehicleRegisterCredentialImg) {
+                this.vehicleRegisterCredentialImg = vehicleRegisterCredentialImg;
             }
 
             public String getVehicleLicenseDeputyPageImg() {

@@ -2242,8 +2242,8 @@ public class DriverActivity extends BaseActivity {
                             etChepai.setText(infoBean.getData().getVehicleVO().getTrailerNum());
                             etGuacgeDaoluCode.setText(infoBean.getData().getVehicleVO().getTrailerRoadTransport());
 
-                            if (!TextUtils.isEmpty(infoBean.getData().getVehicleVO().getVehicleLicenseAttachedBackImg())) {
-                                vehicleRegisterCredentialImg = infoBean.getData().getVehicleVO().getVehicleLicenseImg();
+                            if (!TextUtils.isEmpty(infoBean.getData().getVehicleVO().getVehicleRegisterCredentialImg())) {
+                                vehicleRegisterCredentialImg = infoBean.getData().getVehicleVO().getVehicleRegisterCredentialImg();
                                 tvDengjiZhengshu.setText("车辆机动车登记证书已上传");
                                 tvDengjiZhengshu.setTextColor(getResources().getColor(R.color.tx_color));
                             }

@@ -135,6 +135,7 @@ public class DriverActivityTest {
         photo(activity, R.id.ll_xingshi, backend.baseUrl() + "files/xingshi.jpg", null);
         photo(activity, R.id.ll_fan, backend.baseUrl() + "files/zheng.jpg", null);
         photo(activity, R.id.ll_shou, backend.baseUrl() + "files/fan.jpg", null);
+        photo(activity, R.id.lay_dengji_zhengshu, backend.baseUrl() + "files/dengji.jpg", null);
 
         AppTestSupport.click(activity.findViewById(R.id.but));
         AppTestSupport.waitFor(activity::isFinishing);
@@ -151,6 +152,7 @@ public class DriverActivityTest {
         assertEquals("蓝色", text(again, R.id.chepai_color));
         assertEquals("9999-12-31", text(again, R.id.tv_jia_time));
         assertEquals("机动车驾驶证照片已上传", text(again, R.id.tv_zheng));
+        assertEquals(backend.baseUrl() + "files/dengji.jpg", again.vehicleRegisterCredentialImg);
     }
 
     /** Opens a dictionary picker (once its dictionary has come) and confirms its first entry. */
