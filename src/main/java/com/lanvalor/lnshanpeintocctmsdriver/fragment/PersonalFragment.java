@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AboutActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AddCardActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverAddActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.ModInfoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
@@ -79,7 +82,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(getActivity(), ModInfoActivity.class));
                 break;
             case R.id.ll_driver:
-                // DriverActivity: issue 6
+                startActivity(new Intent(getActivity(), DriverActivity.class));
                 break;
             case R.id.ll_bus:
                 // 我的车辆：有车辆时编辑，没有时新增
@@ -111,10 +114,10 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(getActivity(), AddCardActivity.class));
                 break;
             case R.id.ll_driver_add:
-                // DriverAddActivity: issue 9
+                startActivity(new Intent(getActivity(), DriverAddActivity.class));
                 break;
             case R.id.ll_about:
-                // AboutActivity: issue 9
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             default:
                 break;
