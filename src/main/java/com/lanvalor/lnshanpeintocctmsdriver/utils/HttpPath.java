@@ -26,6 +26,10 @@ public class HttpPath {
 
     // 运单、货源
     public static String waybill_list = BaseUrl + "waybill/list";
+    public static String yundan_detail = BaseUrl + "waybill/detail";
+    public static String huoyuan_list = BaseUrl + "cargo/list";
+    public static String huoyuan_detail = BaseUrl + "cargo/detail";
+    public static String huoyuan_jiedan = BaseUrl + "cargo/take";
 
     // 装货、卸货
     public static String yundan_zhaung = BaseUrl + "waybill/load";
