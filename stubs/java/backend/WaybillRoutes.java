@@ -1,3 +1,4 @@
+// Stands in for the app's backend: the routes of 运单、货源.
 package backend;
 
 import com.google.gson.JsonArray;
