@@ -30,6 +30,7 @@ public class HttpPath {
     public static String huoyuan_list = BaseUrl + "cargo/list";
     public static String huoyuan_detail = BaseUrl + "cargo/detail";
     public static String huoyuan_jiedan = BaseUrl + "cargo/take";
+    public static String huoyuan_xieyi = BaseUrl + "files/huoyuan_xieyi.html";
 
     // 装货、卸货
     public static String yundan_zhaung = BaseUrl + "waybill/load";

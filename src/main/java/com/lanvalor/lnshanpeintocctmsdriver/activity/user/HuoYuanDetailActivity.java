@@ -20,6 +20,8 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.ImgDetailActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.WayWebActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.base.BaseActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.HuoYuanBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean;
@@ -31,6 +33,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringTestback;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -215,7 +218,11 @@ public class HuoYuanDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.xieyi:
-                checkXieyi.setChecked(!checkXieyi.isChecked());
+                Intent intent = new Intent(this, WayWebActivity.class);
+                intent.putExtra("tupian", HttpPath.huoyuan_xieyi);
+                intent.putExtra("flag", 3);
+                intent.putExtra("title", "货物运输协议");
+                startActivity(intent);
                 break;
             case R.id.ll_time:
                 mPvTime.show();
@@ -284,7 +291,16 @@ public class HuoYuanDetailActivity extends BaseActivity {
     }
 
     private void showQr(String url) {
-        // issue 4: ImgDetailActivity
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        ArrayList<String> picList = new ArrayList<>();
+        picList.add(url);
+        Intent intent = new Intent(this, ImgDetailActivity.class);
+        intent.putStringArrayListExtra("PicList", picList);
+        intent.putExtra("currentPos", 0);
+        intent.putExtra("xiazai", false);
+        startActivity(intent);
     }
 
     /**
