@@ -108,7 +108,6 @@ public class HuoYuanDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_huoyuan_detail);
         ButterKnife.bind(this);
-        setTitle("货源详情");
         code = getIntent().getStringExtra("code");
         initTimePicker();
         initData();

@@ -118,7 +118,6 @@ public class YunDanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yundan);
         ButterKnife.bind(this);
-        setTitle("运单详情");
         code = getIntent().getStringExtra("code");
     }
 
