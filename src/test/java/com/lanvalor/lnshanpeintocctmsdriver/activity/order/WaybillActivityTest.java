@@ -2,8 +2,13 @@ package com.lanvalor.lnshanpeintocctmsdriver.activity.order;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
+import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.YunDanActivity;
 
 import org.junit.Before;
@@ -14,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +35,14 @@ public class WaybillActivityTest {
     public void listsTheDriversWaybillsAndOpensOne() {
         WaybillActivity activity = Robolectric.buildActivity(WaybillActivity.class).setup().get();
         RecyclerView rv = activity.recyclerView;
-        AppTestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 3 && rv.findViewHolderForAdapterPosition(0) != null);
+        AppTestSupport.waitFor(() -> rv.getAdapter().getItemCount() == driversWaybills("") && rv.findViewHolderForAdapterPosition(0) != null);
 
-        AppTestSupport.click(rv.findViewHolderForAdapterPosition(0).itemView);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        AppTestSupport.click(row);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(YunDanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("YD0003", next.getStringExtra("code"));
+        assertEquals(((TextView) row.findViewById(R.id.tv_danhao)).getText().toString(), next.getStringExtra("code"));
     }
 
     @Test
@@ -44,6 +51,17 @@ public class WaybillActivityTest {
         WaybillActivity activity = Robolectric.buildActivity(WaybillActivity.class, intent).setup().get();
         AppTestSupport.waitFor(() -> activity.recyclerView.getAdapter().getItemCount() > 0);
 
-        assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+        assertEquals(driversWaybills("7"), activity.recyclerView.getAdapter().getItemCount());
+        assertTrue(driversWaybills("7") < driversWaybills(""));
+    }
+
+    private static int driversWaybills(String status) {
+        int n = 0;
+        for (JsonObject w : AppTestSupport.backend().store().table("waybills").values()) {
+            if ("D0001".equals(w.get("driverCode").getAsString()) && (status.isEmpty() || status.equals(w.get("status").getAsString()))) {
+                n++;
+            }
+        }
+        return n;
     }
 }

@@ -61,10 +61,11 @@ public class HuoYuanDetailActivityTest {
 
     @Test
     public void withoutTheAgreementNothingIsTaken() {
+        int waybills = backend.store().table("waybills").size();
         AppTestSupport.click(activity.sure);
 
         assertEquals("请先阅读并同意货物运输协议", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, backend.store().table("waybills").size());
+        assertEquals(waybills, backend.store().table("waybills").size());
         assertEquals("38", backend.store().get("cargo", "HY0001").get("remainQuantity").getAsString());
     }
 }
