@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -44,8 +45,19 @@ public final class AppTestSupport {
         return backend;
     }
 
+    /**
+     * Back to the seeded backend, with a fresh EventBus: activities of earlier tests that were never
+     * destroyed stay subscribed to the old one and no longer react to this test's events.
+     */
     public static Backend reset() {
         backend().reset();
+        try {
+            java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return backend;
     }
 
@@ -78,8 +90,9 @@ public final class AppTestSupport {
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        int toasts = ShadowToast.shownToastCount();
         click(activity.findViewById(R.id.tv_login));
-        waitFor(() -> activity.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
         controller.pause().stop().destroy();
     }
 

@@ -60,7 +60,16 @@ public class HttpPath {
     public static String me_center = BaseUrl + "me/center";
     public static String partyupdateMe = BaseUrl + "me/update";
     public static String mod_tel = BaseUrl + "me/tel";
+    public static String card_add = BaseUrl + "card/add";
+    public static String card_edit = BaseUrl + "card/edit";
+    public static String mod_pass = BaseUrl + "me/password";
+    public static String cancellation = BaseUrl + "me/cancellation";
 
     // 关于、忘记密码、添加司机
+    public static String user_agreement = BaseUrl + "files/user_agreement.html";
+    public static String privacy_agreement = BaseUrl + "files/privacy_agreement.html";
+    public static String send_sms = BaseUrl + "sms/send";
+    public static String forget_password = BaseUrl + "forget/password";
+    public static String driver_add = BaseUrl + "driver/add";
 
 }
