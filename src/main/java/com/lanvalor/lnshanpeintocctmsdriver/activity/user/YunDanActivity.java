@@ -14,6 +14,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.UnloadImgActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.ZhuangHuoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.base.BaseActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.YunDanBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean;
@@ -24,6 +26,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringCallback;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.RoundImageView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -298,20 +301,57 @@ public class YunDanActivity extends BaseActivity {
      * 装货
      */
     private void zhuangHuo() {
-        // issue 5
+        startActivity(zhuangHuoIntent("0"));
     }
 
     /**
      * 卸货
      */
     private void xieHuo() {
-        // issue 5
+        startActivity(zhuangHuoIntent("1"));
+    }
+
+    private Intent zhuangHuoIntent(String biao) {
+        Intent intent = new Intent(this, ZhuangHuoActivity.class);
+        intent.putExtra("biao", biao);
+        intent.putExtra("bar", bean.getCode());
+        intent.putExtra("danwei", bean.getDanwei());
+        intent.putExtra("num", bean.getQuantity());
+        intent.putExtra("danweiname", bean.getDanweiname());
+        intent.putExtra("branchCode", bean.getBranchCode());
+        intent.putExtra("shippingNoteNumber", bean.getShippingNoteNumber());
+        intent.putExtra("startCountrySubdivisionCode", bean.getStartCountrySubdivisionCode());
+        intent.putExtra("endCountrySubdivisionCode", bean.getEndCountrySubdivisionCode());
+        intent.putExtra("alctGoodsType", bean.getAlctGoodsType());
+        intent.putExtra("alctGoodsTypeName", bean.getAlctGoodsTypeName());
+        intent.putExtra("weight", bean.getWeight());
+        intent.putExtra("OrderCode", bean.getOrderCode());
+        intent.putExtra("alctLoad", bean.getAlctLoad());
+        return intent;
     }
 
     /**
      * 回单
      */
     private void huiDan() {
-        // issue 5
+        ArrayList<String> data = new ArrayList<>();
+        data.add(bean.getUnloadImg());
+        data.add(bean.getReceiptImg());
+        Intent intent = new Intent(this, UnloadImgActivity.class);
+        intent.putExtra("type", "1");
+        intent.putStringArrayListExtra("data", data);
+        intent.putExtra("code", bean.getCode());
+        intent.putExtra("OrderCode", bean.getOrderCode());
+        intent.putExtra("alctLoad", bean.getAlctLoad());
+        intent.putExtra("alctUnload", bean.getAlctUnload());
+        intent.putExtra("alctUnloadImgStatus", bean.getAlctUnloadImgStatus());
+        intent.putExtra("alctSign", bean.getAlctSign());
+        intent.putExtra("alctReceipt", bean.getAlctReceipt());
+        intent.putExtra("alctReceiptImgStatus", bean.getAlctReceiptImgStatus());
+        intent.putExtra("alctGoodsType", bean.getAlctGoodsType());
+        intent.putExtra("alctGoodsTypeName", bean.getAlctGoodsTypeName());
+        intent.putExtra("weight", bean.getWeight());
+        intent.putExtra("danweiname", bean.getDanweiname());
+        startActivity(intent);
     }
 }
