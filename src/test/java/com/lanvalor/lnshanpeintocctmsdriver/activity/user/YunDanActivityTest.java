@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.UnloadImgActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.ZhuangHuoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class YunDanActivityTest {
@@ -39,5 +42,25 @@ public class YunDanActivityTest {
         AppTestSupport.click(activity.findViewById(R.id.lay_yufu_peice));
         assertEquals(View.VISIBLE, activity.layYufuXianjin.getVisibility());
         assertEquals("600", activity.txtYufuXianjin.getText().toString());
+    }
+
+    @Test
+    public void theActionRowsStartLoadingAndTheReceipt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YunDanActivity.class).putExtra("code", "YD0001");
+        YunDanActivity activity = Robolectric.buildActivity(YunDanActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> "YD0001".equals(activity.tv_danhao.getText().toString()));
+
+        AppTestSupport.click(activity.findViewById(R.id.ll_zhuangche));
+        Intent load = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZhuangHuoActivity.class.getName(), load.getComponent().getClassName());
+        assertEquals("0", load.getStringExtra("biao"));
+        assertEquals("YD0001", load.getStringExtra("bar"));
+        assertEquals("YD0001", load.getStringExtra("OrderCode"));
+
+        AppTestSupport.click(activity.llReceipt);
+        Intent receipt = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UnloadImgActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals("1", receipt.getStringExtra("type"));
+        assertEquals(1, receipt.getIntExtra("alctReceipt", 0));
     }
 }
