@@ -90,7 +90,7 @@ public class AddCardActivityTest {
     public void addsTheFirstCardAsDefault() {
         cards.clear();
         AddCardActivity activity = open();
-        assertEquals(View.VISIBLE, activity.layNoData.getVisibility());
+        AppTestSupport.waitFor(() -> activity.layNoData.getVisibility() == View.VISIBLE);
         AppTestSupport.click(activity.findViewById(R.id.tv_apply));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("isDefault", 0));
