@@ -9,7 +9,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -90,9 +90,9 @@ public final class AppTestSupport {
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
-        int toasts = ShadowToast.shownToastCount();
         click(activity.findViewById(R.id.tv_login));
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> progress == null || !progress.isShowing());
         controller.pause().stop().destroy();
     }
 
