@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.AddBusActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Map;
 
 import backend.Backend;
@@ -76,19 +71,7 @@ public class BusAddActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         AddBusActivity up = Robolectric.buildActivity(AddBusActivity.class, started.intent).setup().get();
         click(up.findViewById(R.id.sure));
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(1);
-        ShadowActivity.IntentForResult album = shadowOf(up).getNextStartedActivityForResult();
-        File picture = File.createTempFile("licence", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write("licence photo".getBytes("UTF-8"));
-        }
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(up).receiveResult(album.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        AppTestSupport.pickFromAlbum(up);
         waitFor(up::isFinishing);
         shadowOf(a).receiveResult(started.intent, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
     }

@@ -2,11 +2,9 @@ package com.lanvalor.lnshanpeintocctmsdriver.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,8 +16,6 @@ import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.Constant;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 import com.bigkoo.pickerview.view.BasePickerView;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,9 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -91,20 +84,7 @@ public class DriverActivityTest {
         assertEquals("1", request.getStringExtra("CODE"));
         MineAuthenActivity mine = Robolectric.buildActivity(MineAuthenActivity.class, request).setup().get();
         AppTestSupport.click(mine.findViewById(R.id.sure));
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        Intent picker = shadowOf(mine).getNextStartedActivityForResult().intent;
-
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = picture.getAbsolutePath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(mine).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        AppTestSupport.pickFromAlbum(mine);
         AppTestSupport.waitFor(mine::isFinishing);
         Intent result = shadowOf(mine).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(mine).getResultCode());

@@ -2,7 +2,6 @@ package com.lanvalor.lnshanpeintocctmsdriver.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
@@ -12,7 +11,6 @@ import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.AddDriverActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,13 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -97,19 +91,7 @@ public class DriverAddActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         AddDriverActivity up = Robolectric.buildActivity(AddDriverActivity.class, started.intent).setup().get();
         click(up.findViewById(R.id.sure));
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(1);
-        ShadowActivity.IntentForResult album = shadowOf(up).getNextStartedActivityForResult();
-        File picture = File.createTempFile("idcard", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write("id card photo".getBytes("UTF-8"));
-        }
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(up).receiveResult(album.intent, 1004, new Intent().putExtra("extra_result_items", items));
+        AppTestSupport.pickFromAlbum(up);
         waitFor(up::isFinishing);
         Intent result = shadowOf(up).getResultIntent();
         assertEquals("1", result.getStringExtra("code"));

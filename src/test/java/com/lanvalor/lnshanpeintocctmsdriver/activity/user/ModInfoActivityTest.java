@@ -1,16 +1,11 @@
 package com.lanvalor.lnshanpeintocctmsdriver.activity.user;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.TheCancellationActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +16,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -71,21 +63,8 @@ public class ModInfoActivityTest {
     @Test
     public void changesTheAvatar() throws Exception {
         ModInfoActivity activity = open();
-        File picture = new File(activity.getCacheDir(), "head.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-
         AppTestSupport.click(activity.imgHead);
-        ListView names = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        names.performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        AppTestSupport.pickFromAlbum(activity);
 
         AppTestSupport.waitFor(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         String base = AppTestSupport.backend().baseUrl();
