@@ -159,12 +159,17 @@ public class MainActivityJobsTest {
         assertEquals("您有新的消息，请登陆后查看", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void forcedUpdateDownloadsTheNewVersion() {
+    /** The backend's app record: the app's own update path with this version. */
+    private void offerUpdate(String version, int forceUpdate) {
         JsonObject appInfo = backend.store().config("appInfo").getAsJsonObject();
         appInfo.addProperty("openUpdate", 1);
-        appInfo.addProperty("forceUpdate", 1);
-        appInfo.addProperty("version", "2.0.0");
+        appInfo.addProperty("forceUpdate", forceUpdate);
+        appInfo.addProperty("version", version);
+    }
+
+    @Test
+    public void forcedUpdateDownloadsTheNewVersion() {
+        offerUpdate("2.0.0", 1);
         grantPermissions();
         MainActivity activity = launch();
         AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -178,10 +183,7 @@ public class MainActivityJobsTest {
 
     @Test
     public void cancellingAForcedUpdateClosesTheApp() {
-        JsonObject appInfo = backend.store().config("appInfo").getAsJsonObject();
-        appInfo.addProperty("openUpdate", 1);
-        appInfo.addProperty("forceUpdate", 1);
-        appInfo.addProperty("version", "2.0.0");
+        offerUpdate("2.0.0", 1);
         grantPermissions();
         MainActivity activity = launch();
         AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -191,9 +193,7 @@ public class MainActivityJobsTest {
 
     @Test
     public void noUpdateWhenTheVersionIsCurrent() {
-        JsonObject appInfo = backend.store().config("appInfo").getAsJsonObject();
-        appInfo.addProperty("openUpdate", 1);
-        appInfo.addProperty("version", "1.0.0");
+        offerUpdate("1.0.0", 0);
         grantPermissions();
         launch();
         AppTestSupport.waitFor(() -> true);
