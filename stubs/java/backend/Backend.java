@@ -105,6 +105,12 @@ public final class Backend {
                     return;
                 }
             }
+            if ((path.equals("admin") || path.equals("admin/")) && "GET".equals(method)) {
+                // the web admin's single page, e.g. the driver's letter of authorisation (#/PrintingMobile)
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                send(ex, 200, store.config("adminPage").getAsString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             send(ex, answer(ex, method, path, body));
         } finally {
             ex.close();
