@@ -107,8 +107,11 @@ public final class Backend {
             }
             if ((path.equals("admin") || path.equals("admin/")) && "GET".equals(method)) {
                 // the web admin's single page, e.g. the driver's letter of authorisation (#/PrintingMobile)
-                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                send(ex, 200, store.config("adminPage").getAsString().getBytes(StandardCharsets.UTF_8));
+                html(ex, store.config("adminPage").getAsString());
+                return;
+            }
+            if (path.startsWith("waybill/track/") && "GET".equals(method)) {
+                html(ex, WaybillRoutes.track(store, path.substring("waybill/track/".length())));
                 return;
             }
             send(ex, answer(ex, method, path, body));
@@ -163,6 +166,11 @@ public final class Backend {
     private static void send(HttpExchange ex, Answer a) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         send(ex, a.http, GSON.toJson(a.envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void html(HttpExchange ex, String page) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int http, byte[] bytes) throws IOException {

@@ -138,6 +138,30 @@ final class WaybillRoutes {
         });
     }
 
+    /** The track page of a waybill (WebView, no token): its load and unload positions and times, in order. */
+    static String track(Store store, String code) {
+        JsonObject w = store.get("waybills", code);
+        StringBuilder rows = new StringBuilder();
+        if (w != null) {
+            point(rows, w, "装货", "loadedTime", "loadLongitude", "loadLatitude");
+            point(rows, w, "卸货", "unloadTime", "unloadLongitude", "unloadLatitude");
+        }
+        String body = w == null ? "<p>运单不存在</p>" : rows.length() == 0 ? "<p>暂无轨迹</p>" : "<ol>" + rows + "</ol>";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>轨迹</title></head><body><h3>"
+                + escape(code) + "</h3>" + body + "</body></html>";
+    }
+
+    private static void point(StringBuilder rows, JsonObject w, String name, String time, String longitude, String latitude) {
+        if (!str(w, longitude).isEmpty() && !str(w, latitude).isEmpty()) {
+            rows.append("<li>").append(name).append(' ').append(escape(str(w, time))).append(' ')
+                    .append(escape(str(w, longitude))).append(',').append(escape(str(w, latitude))).append("</li>");
+        }
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private static JsonObject withStatusName(JsonObject w) {
         JsonObject out = w.deepCopy();
         String name;

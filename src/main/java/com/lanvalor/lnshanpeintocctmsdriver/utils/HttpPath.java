@@ -27,6 +27,7 @@ public class HttpPath {
     // 运单、货源
     public static String waybill_list = BaseUrl + "waybill/list";
     public static String yundan_detail = BaseUrl + "waybill/detail";
+    public static String yundan_guiji = BaseUrl + "waybill/track";
     public static String huoyuan_list = BaseUrl + "cargo/list";
     public static String huoyuan_detail = BaseUrl + "cargo/detail";
     public static String huoyuan_jiedan = BaseUrl + "cargo/take";

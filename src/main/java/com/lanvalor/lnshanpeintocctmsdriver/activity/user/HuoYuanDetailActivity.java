@@ -146,7 +146,7 @@ public class HuoYuanDetailActivity extends BaseActivity {
         weijie.setText(bean.getRemainQuantity() + bean.getDanweiname());
         dun.setText(bean.getDanweiname());
         dunshu.setText(bean.getWeight());
-        juli.setText(bean.getDistance() + "公里");
+        juli.setText((bean.getDistance() == null ? "" : bean.getDistance()) + "公里");
         xinxi.setText(bean.getInfoFee());
         zhuangTime.setText(bean.getLatestLoadTime());
         xieTime.setText(bean.getLatestUnloadTime());

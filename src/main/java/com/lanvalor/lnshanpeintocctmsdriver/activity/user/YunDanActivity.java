@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.order.UnloadImgActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.WayWebActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.order.ZhuangHuoActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.base.BaseActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.YunDanBean;
@@ -31,8 +32,8 @@ import java.util.HashMap;
 
 /**
  * Shows one waybill of the driver, found by the "code" extra (WaybillActivity's list and the
- * 1006 push). The fee rows expand their cash and fuel-card parts; the bottom rows load, unload and
- * hand in the receipt.
+ * 1006 push). The fee rows expand their cash and fuel-card parts; the bottom rows show the track,
+ * load, unload (then the unload slip) and hand in the receipt.
  */
 public class YunDanActivity extends BaseActivity {
 
@@ -175,7 +176,7 @@ public class YunDanActivity extends BaseActivity {
         yunfei_danwei.setText("元/" + bean.getDanweiname());
         yunfei_num.setText(bean.getPrice());
         xinxi_num.setText(bean.getInfoFee());
-        juli.setText(bean.getDistance() + "公里");
+        juli.setText((bean.getDistance() == null ? "" : bean.getDistance()) + "公里");
         jiedan_time.setText(bean.getTakeTime());
         zuiwanzhuang_time.setText(bean.getLatestLoadTime());
         zuiwanxie_time.setText(bean.getLatestUnloadTime());
@@ -269,7 +270,13 @@ public class YunDanActivity extends BaseActivity {
                 goMap("1".equals(bean.getStatus()) ? bean.getStartAddress() : bean.getEndAddress());
                 break;
             case R.id.ll_trajectory:
-                toast("暂无轨迹");
+                if (bean != null) {
+                    // The backend draws the waybill's track from the positions it holds for it.
+                    Intent intent = new Intent(this, WayWebActivity.class);
+                    intent.putExtra("tupian", HttpPath.yundan_guiji + "/" + bean.getCode());
+                    intent.putExtra("title", "轨迹");
+                    startActivity(intent);
+                }
                 break;
             case R.id.ll_zhuangche:
                 if (bean != null) {
@@ -283,7 +290,7 @@ public class YunDanActivity extends BaseActivity {
                 break;
             case R.id.ll_receipt:
                 if (bean != null) {
-                    huiDan();
+                    huiDan("1");
                 }
                 break;
         }
@@ -305,10 +312,14 @@ public class YunDanActivity extends BaseActivity {
     }
 
     /**
-     * 卸货
+     * 卸货; once unloaded, the unload slip
      */
     private void xieHuo() {
-        startActivity(zhuangHuoIntent("1"));
+        if ("2".equals(bean.getStatus())) {
+            startActivity(zhuangHuoIntent("1"));
+        } else {
+            huiDan("0");
+        }
     }
 
     private Intent zhuangHuoIntent(String biao) {
@@ -331,14 +342,14 @@ public class YunDanActivity extends BaseActivity {
     }
 
     /**
-     * 回单
+     * 回单 (type "1") or the unload slip (type "0")
      */
-    private void huiDan() {
+    private void huiDan(String type) {
         ArrayList<String> data = new ArrayList<>();
         data.add(bean.getUnloadImg());
         data.add(bean.getReceiptImg());
         Intent intent = new Intent(this, UnloadImgActivity.class);
-        intent.putExtra("type", "1");
+        intent.putExtra("type", type);
         intent.putStringArrayListExtra("data", data);
         intent.putExtra("code", bean.getCode());
         intent.putExtra("OrderCode", bean.getOrderCode());

@@ -1,11 +1,13 @@
 package com.lanvalor.lnshanpeintocctmsdriver.activity.order;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alct.mdp.MDPLocationCollectionManager;
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.YunDanActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnloadImgActivityTest {
@@ -56,5 +59,35 @@ public class UnloadImgActivityTest {
         assertEquals(1, w.get("alctReceipt").getAsInt());
         assertEquals(1, w.get("alctReceiptImgStatus").getAsInt());
         assertEquals(Arrays.asList("pod YD9002", "uploadPODImage YD9002"), MDPLocationCollectionManager.getEvents());
+    }
+
+    @Test
+    public void afterUnloadingTheUnloadRowReplacesTheSlipThroughSignImg() throws Exception {
+        String slip = backend.baseUrl() + "files/slip.jpg";
+        JsonObject w = backend.store().get("waybills", "YD9002");
+        w.addProperty("status", "3");
+        w.addProperty("unloadImg", slip);
+        w.addProperty("alctUnload", 1);
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), YunDanActivity.class).putExtra("code", "YD9002");
+        YunDanActivity yunDan = Robolectric.buildActivity(YunDanActivity.class, detail).setup().get();
+        TextView status = yunDan.findViewById(R.id.tv_status);
+        AppTestSupport.waitFor(() -> "已卸货".equals(status.getText().toString()));
+        AppTestSupport.click(yunDan.findViewById(R.id.ll_xieche));
+        Intent intent = shadowOf(yunDan).getNextStartedActivity();
+        assertEquals(UnloadImgActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("0", intent.getStringExtra("type"));
+
+        UnloadImgActivity activity = Robolectric.buildActivity(UnloadImgActivity.class, intent).setup().get();
+        AppTestSupport.click(activity.findViewById(R.id.iv_delete));
+        AppTestSupport.click(activity.findViewById(R.id.lay_add));
+        LoadingTestSupport.pick(activity, UnloadImgActivity.REQUEST_CODE_SELECT, LoadingTestSupport.photo("slip.png"));
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.click(activity.findViewById(R.id.btn_uptate));
+        AppTestSupport.waitFor(activity::isFinishing);
+
+        String replaced = w.get("unloadImg").getAsString();
+        assertTrue(replaced.startsWith(backend.baseUrl() + "files/") && !replaced.equals(slip));
+        assertEquals(1, w.get("alctSign").getAsInt());
+        assertEquals(Arrays.asList("uploadUnloadImage YD9002", "sign YD9002"), MDPLocationCollectionManager.getEvents());
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.order.UnloadImgActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.order.WayWebActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.order.ZhuangHuoActivity;
 
 import org.junit.Before;
@@ -15,7 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+import java.util.Scanner;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,23 @@ public class YunDanActivityTest {
         assertEquals(UnloadImgActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals("1", receipt.getStringExtra("type"));
         assertEquals(1, receipt.getIntExtra("alctReceipt", 0));
+    }
+
+    @Test
+    public void theTrackRowShowsTheLoadAndUnloadPositions() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YunDanActivity.class).putExtra("code", "YD0001");
+        YunDanActivity activity = Robolectric.buildActivity(YunDanActivity.class, intent).setup().get();
+        AppTestSupport.waitFor(() -> "YD0001".equals(activity.tv_danhao.getText().toString()));
+
+        AppTestSupport.click(activity.findViewById(R.id.ll_trajectory));
+        Intent track = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WayWebActivity.class.getName(), track.getComponent().getClassName());
+        String page;
+        try (Scanner in = new Scanner(new URL(track.getStringExtra("tupian")).openStream(), "UTF-8")) {
+            page = in.useDelimiter("\\A").next();
+        }
+        int load = page.indexOf("装货 2026-12-01 10:05:00 123.93,41.88");
+        assertTrue(load >= 0);
+        assertTrue(page.indexOf("卸货 2026-12-01 13:40:00 123.36,41.79") > load);
     }
 }
