@@ -17,7 +17,8 @@ final class DriverRoutes {
     }
 
     static void register(Backend b) {
-        // the logged-in driver's record: driver fields, names of the codes, authStatus, phone and vehicleVO
+        // the logged-in driver's record: driver fields, names of the codes, authStatus, phone and vehicleVO;
+        // the vehicle's type, colour and energy come from the vehicle
         b.route("GET", "driver/info", call -> {
             JsonObject account = call.user();
             String code = MainRoutes.string(account, "code");
@@ -35,13 +36,14 @@ final class DriverRoutes {
             data.addProperty("phone", MainRoutes.string(account, "phone"));
             data.remove("vehicleCode");
             areaNames(b, data);
-            data.addProperty("vehicleClassificationName", dictName(b, "vehicleClassification", MainRoutes.string(data, "vehicleClassificationCode")));
 
             JsonObject vehicle = b.store().get("vehicles", vehicleCode(account, row));
             JsonObject vo = vehicle == null ? new JsonObject() : vehicle.deepCopy();
             vo.remove("driverCode");
             vo.addProperty("alctVehicleClassificationName", dictName(b, "alctVehicleClassification", MainRoutes.string(vo, "alctVehicleClassification")));
             vo.addProperty("alctTrailerClassificationName", dictName(b, "alctTrailerClassification", MainRoutes.string(vo, "alctTrailerClassification")));
+            data.addProperty("vehicleClassificationCode", MainRoutes.string(vo, "classificationCode"));
+            data.addProperty("vehicleClassificationName", dictName(b, "vehicleClassification", MainRoutes.string(vo, "classificationCode")));
             data.addProperty("vehicleLicenseColorName", dictName(b, "vehicleLicenseColor", MainRoutes.string(vo, "vehicleLicenseColor")));
             data.addProperty("vehicleEnergyTypeName", dictName(b, "vehicleEnergyType", MainRoutes.string(vo, "vehicleEnergyType")));
             data.addProperty("overDueType", overDue(data, vo));
@@ -91,7 +93,6 @@ final class DriverRoutes {
                 vehicle.addProperty("driverCode", code);
                 b.store().put("vehicles", vehicle);
             }
-            row.add("vehicleClassificationCode", vehicle.get("classificationCode"));
             row.addProperty("vehicleCode", MainRoutes.string(vehicle, "code"));
             row.addProperty("authStatus", 1);
             b.store().put("driverInfo", row);

@@ -36,6 +36,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 import cn.jpush.android.api.CustomMessage;
@@ -107,6 +111,26 @@ public class MainActivityJobsTest {
         AppTestSupport.waitFor(() -> backend.store().get("alctInvoices", "INV1") != null);
         assertEquals(1, backend.store().get("alctInvoices", "INV1").get("agreeStatus").getAsInt());
         assertEquals(MyPreferenceManager.getString("identificationNumber", ""), MDPLocationCollectionManager.getRegisteredDriverIdentity());
+    }
+
+    @Test
+    public void aRestartOfALoggedInDriverPostsThePlatformsInvoices() throws Exception {
+        Map<Field, Object> fresh = new HashMap<>();
+        for (Field f : Constant.class.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                fresh.put(f, f.get(null));
+            }
+        }
+        AppTestSupport.loginSeededDriver();
+        // a new process: what the login held in memory is gone, its preferences stay
+        for (Map.Entry<Field, Object> e : fresh.entrySet()) {
+            e.getKey().set(null, e.getValue());
+        }
+        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV1", Constant.enterpriseCode, "ISSUED", 110, 100, 0.1, "张师傅"));
+        launch();
+        AppTestSupport.waitFor(() -> backend.store().get("alctInvoices", "INV1") != null);
+        assertEquals(1, backend.store().get("alctInvoices", "INV1").get("agreeStatus").getAsInt());
     }
 
     @Test

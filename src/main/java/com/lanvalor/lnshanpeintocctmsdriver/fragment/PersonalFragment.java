@@ -9,15 +9,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AboutActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.AddCardActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.activity.user.BusAddActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.DriverAddActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.user.ModInfoActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.bean.InfoBean;
 import com.lanvalor.lnshanpeintocctmsdriver.login.LoginActivity;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.HttpPath;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringCallback;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils;
+
+import java.util.HashMap;
 
 /**
  * 我的：未登录时去登录，登录后进入各项资料
@@ -86,26 +96,26 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.ll_bus:
                 // 我的车辆：有车辆时编辑，没有时新增
-                com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils.get(com.lanvalor.lnshanpeintocctmsdriver.utils.HttpPath.info, new java.util.HashMap<String, String>(), new com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringCallback() {
+                OkgoUtils.get(HttpPath.info, new HashMap<String, String>(), new MyStringCallback() {
                     @Override
                     public void onTransformSuccess(String body) {
                         if (getActivity() == null) {
                             return;
                         }
-                        com.lanvalor.lnshanpeintocctmsdriver.bean.InfoBean infoBean = com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil.gsonIntance().gsonToBean(body, com.lanvalor.lnshanpeintocctmsdriver.bean.InfoBean.class);
+                        InfoBean infoBean = GsonUtil.gsonIntance().gsonToBean(body, InfoBean.class);
                         String code = "";
                         if (infoBean.getData() != null && infoBean.getData().getVehicleVO() != null && !TextUtils.isEmpty(infoBean.getData().getVehicleVO().getCode())) {
                             code = infoBean.getData().getVehicleVO().getCode();
                         }
-                        Intent intent = new Intent(getActivity(), com.lanvalor.lnshanpeintocctmsdriver.activity.user.BusAddActivity.class);
+                        Intent intent = new Intent(getActivity(), BusAddActivity.class);
                         intent.putExtra("CODE", code);
                         startActivity(intent);
                     }
 
                     @Override
-                    public void onTransformError(com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean errorBean) {
+                    public void onTransformError(ErrorBean errorBean) {
                         if (getActivity() != null) {
-                            android.widget.Toast.makeText(getActivity(), errorBean.getMsg(), android.widget.Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), errorBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -41,12 +41,15 @@ public class ModPassActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_apply:
-                if (etOldPassword.getText().toString().isEmpty() || etNewPassword.getText().toString().isEmpty() || etSurePassword.getText().toString().isEmpty()) {
+                String oldPass = etOldPassword.getText().toString().trim();
+                String newPass = etNewPassword.getText().toString().trim();
+                String sure = etSurePassword.getText().toString().trim();
+                if (oldPass.isEmpty() || newPass.isEmpty() || sure.isEmpty()) {
                     toast("请填写完整");
-                } else if (!etNewPassword.getText().toString().equals(etSurePassword.getText().toString())) {
+                } else if (!newPass.equals(sure)) {
                     toast("两次密码不一致");
                 } else {
-                    modPass(etOldPassword.getText().toString(), etNewPassword.getText().toString());
+                    modPass(oldPass, newPass);
                 }
                 break;
         }

@@ -25,7 +25,6 @@ public class Constant {
     public static boolean isFaceLicense = false;
 
     private static String branchCode = "";
-    private static String isAlctSuccess = "";
     private static String isTax = "";
     private static String isLoginNeedSMS = "";
     private static String mobilePhone = "";
@@ -44,12 +43,15 @@ public class Constant {
         Constant.defaultBeanchCode = defaultBeanchCode;
     }
 
+    /**
+     * 安联注册结果，随登录信息保存，重启后仍在
+     */
     public static String getIsAlctSuccess() {
-        return isAlctSuccess;
+        return MyPreferenceManager.getString("isAlctSuccess", "");
     }
 
     public static void setIsAlctSuccess(String isAlctSuccess) {
-        Constant.isAlctSuccess = isAlctSuccess;
+        MyPreferenceManager.commitString("isAlctSuccess", isAlctSuccess);
     }
 
     public static String getIsTax() {

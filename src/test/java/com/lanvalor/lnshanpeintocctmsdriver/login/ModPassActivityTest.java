@@ -28,15 +28,16 @@ public class ModPassActivityTest {
     }
 
     @Test
-    public void changesThePasswordUsedToLogIn() {
+    public void changesThePasswordUsedToLogInTrimmed() {
         ModInfoActivity info = Robolectric.buildActivity(ModInfoActivity.class).setup().get();
         AppTestSupport.click(info.findViewById(R.id.modword));
         Intent intent = shadowOf(info).getNextStartedActivity();
 
         ModPassActivity activity = Robolectric.buildActivity(ModPassActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.et_old_password)).setText(AppTestSupport.PASSWORD);
-        ((EditText) activity.findViewById(R.id.et_new_password)).setText("654321");
-        ((EditText) activity.findViewById(R.id.et_sure_password)).setText("654321");
+        // spaces around it are trimmed, as the login screen trims what is typed
+        ((EditText) activity.findViewById(R.id.et_new_password)).setText(" 654321 ");
+        ((EditText) activity.findViewById(R.id.et_sure_password)).setText(" 654321 ");
         AppTestSupport.click(activity.findViewById(R.id.tv_apply));
         AppTestSupport.waitFor(activity::isFinishing);
 

@@ -15,6 +15,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.bean.PropertysBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.Constant;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.HttpPath;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MySpecificationTextWatcher;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.MyStringTestback;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.OkgoUtils;
@@ -93,6 +94,7 @@ public class ModPhoneActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean object) {
                 toast(object.msg);
+                MyPreferenceManager.commitString("phone", tel);
                 finish();
             }
 

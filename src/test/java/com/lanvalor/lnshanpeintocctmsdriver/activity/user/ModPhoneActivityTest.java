@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class ModPhoneActivityTest {
         apply(activity, "13900000002", "13900000002", "123456");
         AppTestSupport.waitFor(activity::isFinishing);
         assertEquals("13900000002", account.get("phone").getAsString());
+        // the 我的 tab shows this preference
+        assertEquals("13900000002", MyPreferenceManager.getString("phone", ""));
 
         info.resume();
         AppTestSupport.waitFor(() -> "13900000002".equals(info.get().tel.getText().toString()));
