@@ -69,11 +69,6 @@ public final class Backend {
         return "http://localhost:" + port() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     /** Back to the seeded state: uploads and tokens are gone. */
     public synchronized void reset() {
         store.reset();
@@ -140,7 +135,7 @@ public final class Backend {
             }
         }
         try {
-            Call call = new Call(store, method, rest, ex.getRequestURI().getRawQuery(), headers, body);
+            Call call = new Call(store, rest, ex.getRequestURI().getRawQuery(), headers, body);
             Object data = routes.get(method + " " + found).handle(call);
             return new Answer(200, 200, "成功", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (ApiException e) {

@@ -27,7 +27,6 @@ public class Call {
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Store store;
-    private final String method;
     private final String rest;
     private final Map<String, String> headers;
     private final byte[] body;
@@ -36,9 +35,8 @@ public class Call {
     private final Map<String, String> fileNames = new LinkedHashMap<>();
     private JsonElement json;
 
-    Call(Store store, String method, String rest, String rawQuery, Map<String, String> headers, byte[] body) {
+    Call(Store store, String rest, String rawQuery, Map<String, String> headers, byte[] body) {
         this.store = store;
-        this.method = method;
         this.rest = rest;
         this.headers = headers;
         this.body = body;
@@ -144,10 +142,6 @@ public class Call {
             return i;
         }
         return -1;
-    }
-
-    public String method() {
-        return method;
     }
 
     /** What follows the route's path: "a/b" called as "/a/b/x/y" gives "x/y"; "" if nothing. */

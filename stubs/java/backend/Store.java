@@ -20,7 +20,7 @@ import java.util.Map;
 public class Store {
 
     /** One seed file per area, in this order; a missing file is skipped. */
-    static final String[] SEEDS = {"common", "main", "login", "waybill", "loading", "driver", "vehicle", "card", "forget"};
+    static final String[] SEEDS = {"common", "main", "waybill", "loading", "driver", "card", "forget"};
 
     private final Backend backend;
     private final Map<String, Map<String, JsonObject>> tables = new LinkedHashMap<>();

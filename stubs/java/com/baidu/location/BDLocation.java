@@ -6,7 +6,6 @@ public class BDLocation {
     public static final int TypeGpsLocation = 61;
     public static final int TypeCriteriaException = 62;
     public static final int TypeNetWorkLocation = 161;
-    public static final int TypeServerError = 167;
 
     double latitude = Double.MIN_VALUE;
     double longitude = Double.MIN_VALUE;
@@ -17,7 +16,6 @@ public class BDLocation {
     String coorType;
     String addrStr;
     int locType;
-    long time;
 
     public double getLatitude() {
         return latitude;
@@ -53,9 +51,5 @@ public class BDLocation {
 
     public int getLocType() {
         return locType;
-    }
-
-    public long getTime() {
-        return time;
     }
 }

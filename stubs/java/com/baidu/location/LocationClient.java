@@ -2,7 +2,7 @@
 // fix from LocationManager (GPS, falling back to the network provider), converts it to the coordinate system of the
 // option (gcj02 / bd09ll; wgs84 as is), looks the address up with Geocoder when asked, and hands it to the
 // listeners on the main thread. With a scan span of 1000 ms or more (or auto notify) it then follows the device's
-// location updates until stop(). Without a fix the listeners get locType 62 (TypeCriteriaException).
+// location updates for as long as the app runs. Without a fix the listeners get locType 62 (TypeCriteriaException).
 package com.baidu.location;
 
 import android.content.Context;
@@ -29,7 +29,6 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private LocationListener updates;
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -41,20 +40,8 @@ public class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
         this.option = option == null ? new LocationClientOption() : option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void start() {
@@ -67,15 +54,6 @@ public class LocationClient {
         if (manager != null && (option.scanSpan >= 1000 || option.autoNotify)) {
             follow(manager);
         }
-    }
-
-    public void stop() {
-        started = false;
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null && updates != null) {
-            manager.removeUpdates(updates);
-        }
-        updates = null;
     }
 
     private List<String> providers(LocationManager manager) {
@@ -109,12 +87,10 @@ public class LocationClient {
     }
 
     private void follow(LocationManager manager) {
-        updates = new LocationListener() {
+        LocationListener updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-                if (started) {
-                    report(location);
-                }
+                report(location);
             }
 
             @Override
@@ -159,7 +135,6 @@ public class LocationClient {
         result.radius = fix.hasAccuracy() ? fix.getAccuracy() : 0;
         result.speed = fix.hasSpeed() ? fix.getSpeed() * 3.6f : 0;
         result.direction = fix.hasBearing() ? fix.getBearing() : -1;
-        result.time = fix.getTime();
         if (option.needAddress && Geocoder.isPresent()) {
             final double lat = fix.getLatitude();
             final double lng = fix.getLongitude();
@@ -202,9 +177,6 @@ public class LocationClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (!started) {
-                    return;
-                }
                 for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                     listener.onReceiveLocation(location);
                 }

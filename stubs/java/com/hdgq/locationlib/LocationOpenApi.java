@@ -1,6 +1,6 @@
 // Stand-in for the provincial freight-platform SDK (com.hdgq.locationlib.LocationOpenApi). init keeps the app's
-// credentials when all are given; start and stop record which waybills are being reported and answer success once
-// the SDK is initialised, failure "888888" (not initialised) before. Answers arrive on the main thread.
+// credentials when all are given; start and stop check the waybills to report and answer success once the SDK is
+// initialised, failure "888888" (not initialised) before. Answers arrive on the main thread.
 package com.hdgq.locationlib;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ import android.text.TextUtils;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
-
 public final class LocationOpenApi {
 
     public static final String CODE_NOT_INITIALIZED = "888888";
@@ -25,7 +20,6 @@ public final class LocationOpenApi {
     private static String appId;
     private static String enterpriseSenderCode;
     private static String environment;
-    private static final Set<String> started = new LinkedHashSet<>();
 
     private LocationOpenApi() {
     }
@@ -65,9 +59,6 @@ public final class LocationOpenApi {
             answer(listener, initialized ? CODE_INVALID : CODE_NOT_INITIALIZED, refused);
             return;
         }
-        for (ShippingNoteInfo note : notes) {
-            started.add(note.getShippingNoteNumber());
-        }
         answer(listener, null, null);
     }
 
@@ -76,9 +67,6 @@ public final class LocationOpenApi {
         if (refused != null) {
             answer(listener, initialized ? CODE_INVALID : CODE_NOT_INITIALIZED, refused);
             return;
-        }
-        for (ShippingNoteInfo note : notes) {
-            started.remove(note.getShippingNoteNumber());
         }
         answer(listener, null, null);
     }
@@ -89,17 +77,11 @@ public final class LocationOpenApi {
         return initialized;
     }
 
-    /** Numbers of the waybills started and not stopped yet. */
-    public static synchronized List<String> getStartedShippingNotes() {
-        return new ArrayList<>(started);
-    }
-
     public static synchronized void reset() {
         initialized = false;
         appId = null;
         enterpriseSenderCode = null;
         environment = null;
-        started.clear();
     }
 
     private static void answer(final OnResultListener listener, final String code, final String msg) {

@@ -11,9 +11,6 @@ public class Invoice {
     private double taxRate;
     private String invoiceReceiverName;
 
-    public Invoice() {
-    }
-
     public Invoice(String driverInvoiceCode, String enterpriseCode, String statusCode, double totalAmountIncludeTax,
                    double totalAmount, double taxRate, String invoiceReceiverName) {
         this.driverInvoiceCode = driverInvoiceCode;

@@ -59,10 +59,6 @@ public class Location {
         this.direction = direction;
     }
 
-    public String getTime() {
-        return time;
-    }
-
     public void setTime(String time) {
         this.time = time;
     }

@@ -19,10 +19,6 @@ public class GetInvoicesResponse {
         return driverInvoices;
     }
 
-    public int getTotal() {
-        return total;
-    }
-
     @Override
     public String toString() {
         return "GetInvoicesResponse{total=" + total + ", driverInvoices=" + driverInvoices + "}";

@@ -1,7 +1,7 @@
 // Stand-in for AMap's track service SDK client (com.amap.api.track.AMapTrackClient). It records whether the track
 // service and the location gathering run (one service per process, like the real background service) and answers
 // with the SDK's status codes: start 2005 (2007 when already running), gather 2010 (2009 when already gathering),
-// stop gather 2013, stop service 2014. Answers arrive on the main thread.
+// stop service 2014. Answers arrive on the main thread.
 package com.amap.api.track;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class AMapTrackClient {
     public static final int START_TRACK_ALREADY_STARTED = 2007;
     public static final int START_GATHER_ALREADY_STARTED = 2009;
     public static final int START_GATHER_SUCCESS = 2010;
-    public static final int STOP_GATHER_SUCCESS = 2013;
     public static final int STOP_TRACK_SUCCESS = 2014;
 
     private static boolean serviceRunning;
@@ -102,18 +101,6 @@ public class AMapTrackClient {
             @Override
             public void run() {
                 listener.onStartGatherCallback(status, message);
-            }
-        });
-    }
-
-    public void stopGather(final OnTrackLifecycleListener listener) {
-        synchronized (AMapTrackClient.class) {
-            gathering = false;
-        }
-        post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onStopGatherCallback(STOP_GATHER_SUCCESS, "定位采集停止成功");
             }
         });
     }

@@ -16,24 +16,12 @@ public class TrackParam {
         this.terminalId = terminalId;
     }
 
-    public long getServiceId() {
-        return serviceId;
-    }
-
-    public long getTerminalId() {
-        return terminalId;
-    }
-
     public long getTrackId() {
         return trackId;
     }
 
     public void setTrackId(long trackId) {
         this.trackId = trackId;
-    }
-
-    public Notification getNotification() {
-        return notification;
     }
 
     public void setNotification(Notification notification) {

@@ -81,10 +81,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         refresh();
     }
 
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
     public void setSelectOptions(int option1, int option2, int option3) {
         this.option1 = option1;
         this.option2 = option2;

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view): wheels (NumberPickers ID_YEAR ..
-// ID_SECOND) for the fields setType turned on, starting at the current time. Confirming, or returnData(), calls
-// the select listener with the chosen date; fields without a wheel keep the starting time's values.
+// ID_SECOND) for the fields setType turned on, starting at the current time. Confirming calls the select
+// listener with the chosen date; fields without a wheel keep the starting time's values.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -76,21 +76,6 @@ public class TimePickerView extends BasePickerView {
         int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
         range(wheels[2], 1, max);
         wheels[2].setValue(Math.min(Math.max(day, 1), max));
-    }
-
-    /** Moves the wheels to the date. */
-    public void setDate(Calendar date) {
-        wheels[0].setValue(date.get(Calendar.YEAR));
-        wheels[1].setValue(date.get(Calendar.MONTH) + 1);
-        updateDays(date.get(Calendar.DAY_OF_MONTH));
-        wheels[3].setValue(date.get(Calendar.HOUR_OF_DAY));
-        wheels[4].setValue(date.get(Calendar.MINUTE));
-        wheels[5].setValue(date.get(Calendar.SECOND));
-    }
-
-    /** Calls the select listener with the chosen date. */
-    public void returnData() {
-        returnData(null);
     }
 
     @Override

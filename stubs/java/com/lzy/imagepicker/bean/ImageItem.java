@@ -7,13 +7,6 @@ public class ImageItem implements Serializable {
 
     public String name;
     public String path;
-    public long size;
-    public String mimeType;
-    public long addTime;
-
-    public String getPath() {
-        return path;
-    }
 
     public void setPath(String path) {
         this.path = path;

@@ -6,22 +6,19 @@ public class Response<T> {
     private T body;
     private Throwable exception;
     private int code = -1;
-    private String message;
 
-    public static <T> Response<T> success(T body, int code, String message) {
+    public static <T> Response<T> success(T body, int code) {
         Response<T> response = new Response<>();
         response.body = body;
         response.code = code;
-        response.message = message;
         return response;
     }
 
     /** code is -1 when no HTTP answer arrived; body may hold the error page as converted by a StringCallback. */
-    public static <T> Response<T> error(T body, int code, String message, Throwable exception) {
+    public static <T> Response<T> error(T body, int code, Throwable exception) {
         Response<T> response = new Response<>();
         response.body = body;
         response.code = code;
-        response.message = message;
         response.exception = exception;
         return response;
     }
@@ -34,15 +31,7 @@ public class Response<T> {
         return code;
     }
 
-    public String message() {
-        return message;
-    }
-
     public Throwable getException() {
         return exception;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
     }
 }

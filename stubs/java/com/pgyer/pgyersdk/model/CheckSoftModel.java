@@ -1,15 +1,11 @@
-// Stand-in for the Pgyer app-distribution SDK's CheckSoftModel (com.pgyer.pgyersdk.model): a newer build on offer.
+// Stand-in for the Pgyer app-distribution SDK's CheckSoftModel (com.pgyer.pgyersdk.model): a newer build on offer (the stand-in
+// offers none).
 package com.pgyer.pgyersdk.model;
 
 public class CheckSoftModel {
 
-    private final String buildUpdateDescription;
-    private final String downloadURL;
-
-    public CheckSoftModel(String buildUpdateDescription, String downloadURL) {
-        this.buildUpdateDescription = buildUpdateDescription;
-        this.downloadURL = downloadURL;
-    }
+    private String buildUpdateDescription;
+    private String downloadURL;
 
     public String getBuildUpdateDescription() {
         return buildUpdateDescription;

@@ -27,10 +27,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private boolean dragging;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -41,39 +37,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         triggerDistance = 60 * context.getResources().getDisplayMetrics().density;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         return this;
     }
 
-    public RefreshLayout finishRefresh() {
-        return finishRefresh(true);
-    }
-
-    @Override
     public RefreshLayout finishLoadMore(boolean success) {
         loading = false;
         return this;
     }
 
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
-    }
-
-    @Override
     public boolean autoRefresh() {
         if (refreshing || loading || refreshListener == null) {
             return false;
@@ -83,7 +66,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (refreshing || loading || loadMoreListener == null) {
             return false;
@@ -91,16 +73,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loading = true;
         loadMoreListener.onLoadMore(this);
         return true;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
     }
 
     private View content() {

@@ -28,7 +28,6 @@ import javax.net.ssl.X509TrustManager;
 
 public class BaseApp extends Application {
 
-    private static BaseApp instance;
     /**
      * 前台的页面数，变为0时应用退到后台
      */
@@ -42,13 +41,8 @@ public class BaseApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         activityCount = 0;
         MyPreferenceManager.init(this);
-    }
-
-    public static BaseApp getInstance() {
-        return instance;
     }
 
     public static String getCurrentProcessName(Context context) {

@@ -33,19 +33,10 @@ public abstract class Request<T, R extends Request> {
     protected final Map<String, String> params = new LinkedHashMap<>();
     protected final Map<String, File> files = new LinkedHashMap<>();
     protected String json;
-    protected Object tag;
 
     protected Request(String url, String method) {
         this.url = url;
         this.method = method;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getMethod() {
-        return method;
     }
 
     public R headers(String key, String value) {
@@ -58,13 +49,6 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R params(Map<String, String> map) {
-        if (map != null) {
-            params.putAll(map);
-        }
-        return (R) this;
-    }
-
     /** Adds a file part; the body is then sent as multipart/form-data. */
     public R params(String key, File file) {
         files.put(key, file);
@@ -74,11 +58,6 @@ public abstract class Request<T, R extends Request> {
     /** Sends the string as an application/json body instead of the params. */
     public R upJson(String json) {
         this.json = json;
-        return (R) this;
-    }
-
-    public R tag(Object tag) {
-        this.tag = tag;
         return (R) this;
     }
 
@@ -131,9 +110,6 @@ public abstract class Request<T, R extends Request> {
                 builder.header(e.getKey(), e.getValue());
             }
         }
-        if (tag != null) {
-            builder.tag(tag);
-        }
         return builder.build();
     }
 
@@ -165,13 +141,13 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest();
         } catch (final RuntimeException e) {
-            deliverError(callback, Response.<T>error(null, -1, null, e));
+            deliverError(callback, Response.<T>error(null, -1, e));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(callback, Response.<T>error(null, -1, null, e));
+                deliverError(callback, Response.<T>error(null, -1, e));
             }
 
             @Override
@@ -184,12 +160,12 @@ public abstract class Request<T, R extends Request> {
                         if (callback instanceof StringCallback) {
                             body = callback.convertResponse(raw);
                         }
-                        deliverError(callback, Response.error(body, code, message,
+                        deliverError(callback, Response.error(body, code,
                                 new IOException("HTTP " + code + " " + message + " " + request.url())));
                         return;
                     }
                     final T body = callback.convertResponse(raw);
-                    final Response<T> response = Response.success(body, code, message);
+                    final Response<T> response = Response.success(body, code);
                     post(new Runnable() {
                         @Override
                         public void run() {
@@ -198,7 +174,7 @@ public abstract class Request<T, R extends Request> {
                         }
                     });
                 } catch (Throwable t) {
-                    deliverError(callback, Response.<T>error(null, code, message, t));
+                    deliverError(callback, Response.<T>error(null, code, t));
                 } finally {
                     raw.close();
                 }

@@ -1,24 +1,6 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout (com.scwang.smartrefresh.layout.api): the layout as the listeners see it.
+// Stand-in for SmartRefreshLayout's RefreshLayout (com.scwang.smartrefresh.layout.api): the type the listeners get the layout
+// as (the app calls SmartRefreshLayout itself).
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
 public interface RefreshLayout {
-
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
-
-    RefreshLayout finishRefresh(boolean success);
-
-    RefreshLayout finishLoadMore(boolean success);
-
-    boolean autoRefresh();
-
-    boolean autoLoadMore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }
