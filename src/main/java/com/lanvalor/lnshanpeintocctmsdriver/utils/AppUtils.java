@@ -16,12 +16,16 @@ import android.view.inputmethod.InputMethodManager;
 import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.lanvalor.lnshanpeintocctmsdriver.base.BaseApp;
+import com.lanvalor.lnshanpeintocctmsdriver.bean.CityModel;
+import com.lanvalor.lnshanpeintocctmsdriver.bean.DistrictModel;
+import com.lanvalor.lnshanpeintocctmsdriver.bean.ProvinceModel;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -215,5 +219,74 @@ public class AppUtils {
         config.setCheckFaceQuality(true);
         config.setFaceDecodeNumberOfThreads(2);
         FaceSDKManager.getInstance().setFaceConfig(config);
+    }
+
+    /**
+     * Fills the name lists of the province / city / district picker from the area records; the
+     * picker's listener reads the codes from provinces with the same three indexes.
+     */
+    public static void fillAreaOptions(List<ProvinceModel> provinces, ArrayList<String> options1Items,
+                                       ArrayList<ArrayList<String>> options2Items,
+                                       ArrayList<ArrayList<ArrayList<String>>> options3Items) {
+        // This loop builds options1Items, options2Items and options3Items so that index i
+        // in each matches provinces.get(i), so the names and the codes stay aligned.
+        for (int i = 0; i < provinces.size(); i++) {
+            options1Items.add(provinces.get(i).getName());
+            ArrayList<String> options2Items01 = new ArrayList<>();
+            ArrayList<ArrayList<String>> options3Items01 = new ArrayList<>();
+            if (provinces.get(i).getCityList() == null || provinces.get(i).getCityList().isEmpty()) {
+                // A province with no cities gets one placeholder city holding one
+                // placeholder district. Both carry the province's own code, so the
+                // picker's get(option2) and get(options3) still find an entry. For such a
+                // province, cityCode and countyCode both equal proCode.
+                List<DistrictModel> list = new ArrayList<>();
+                DistrictModel districtModel = new DistrictModel();
+                districtModel.setName("");
+                districtModel.setZipcode(provinces.get(i).getCode());
+                list.add(districtModel);
+                CityModel cityModel = new CityModel();
+                cityModel.setName("");
+                cityModel.setCode(provinces.get(i).getCode());
+                cityModel.setDistrictList(list);
+                List<CityModel> list1 = new ArrayList<>();
+                list1.add(cityModel);
+                // The placeholder is written back into provinces, not only into the name
+                // lists. The code lookups go through provinces and need it there.
+                provinces.get(i).setCityList(list1);
+                options2Items01.add("");
+                ArrayList<String> list2 = new ArrayList<>();
+                list2.add("");
+                options3Items01.add(list2);
+            } else {
+                for (int c = 0; c < provinces.get(i).getCityList().size(); c++) {
+                    options2Items01.add(provinces.get(i).getCityList().get(c).getName());
+
+                    ArrayList<String> options3Items02 = new ArrayList<>();
+                    if (provinces.get(i).getCityList().get(c).getDistrictList() == null ||
+                            provinces.get(i).getCityList().get(c).getDistrictList().isEmpty()) {
+                        List<DistrictModel> list = new ArrayList<>();
+                        DistrictModel districtModel = new DistrictModel();
+                        districtModel.setName("");
+                        // A city with no districts gets one placeholder district whose
+                        // name and zipcode are both empty. Picking it therefore leaves
+                        // countyCode as "" and adds nothing to the address text.
+                        districtModel.setZipcode("");
+                        list.add(districtModel);
+                        provinces.get(i).getCityList().get(c).setDistrictList(list);
+                        options3Items02.add("");
+
+                    } else {
+                        for (int a = 0; a < provinces.get(i).getCityList().get(c).getDistrictList().size(); a++) {
+                            options3Items02.add(provinces.get(i).getCityList().get(c).getDistrictList().get(a).getName());
+                        }
+                    }
+
+                    options3Items01.add(options3Items02);
+                }
+            }
+
+            options2Items.add(options2Items01);
+            options3Items.add(options3Items01);
+        }
     }
 }

@@ -125,10 +125,7 @@ public class MineAuthenActivity extends BaseActivity {
             case R.id.img:
                 /*若图片为空点击去查看示例，不为空则开始查看详情。  */
                 if (TextUtils.isEmpty(date)) {
-                    Intent intent = new Intent(this, ImgDetailShiliActivity.class);
-                    intent.putExtra("imageid", shiliImage());
-                    intent.putExtra(stringXiazai, false);
-                    startActivity(intent);
+                    showShili();
                 } else {
                     ArrayList<String> urls = new ArrayList<String>();
                     urls.add(date);
@@ -147,6 +144,13 @@ public class MineAuthenActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    private void showShili() {
+        Intent intent = new Intent(this, ImgDetailShiliActivity.class);
+        intent.putExtra("imageid", shiliImage());
+        intent.putExtra(stringXiazai, false);
+        startActivity(intent);
     }
 
     private SelectDialog showphoroDialog(SelectDialog.SelectDialogListener listener, List<String> names) {
@@ -183,10 +187,7 @@ public class MineAuthenActivity extends BaseActivity {
                         startActivityForResult(intent1, REQUEST_CODE_SELECT);
                         break;
                     case 2:
-                        Intent intent = new Intent(MineAuthenActivity.this, ImgDetailShiliActivity.class);
-                        intent.putExtra("imageid", shiliImage());
-                        intent.putExtra(stringXiazai, false);
-                        startActivity(intent);
+                        showShili();
                         break;
                 }
             }
@@ -253,13 +254,7 @@ public class MineAuthenActivity extends BaseActivity {
                             if (ocrType() != null) {
                                 getOcr();
                             } else {
-                                loading(false);
-                                toast("上传成功");
-                                Intent i = new Intent();
-                                i.putExtra("bean", date);
-                                i.putExtra("code", code);
-                                setResult(RESULT_OK, i);
-                                finish();
+                                finishUploaded(null);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -284,27 +279,14 @@ public class MineAuthenActivity extends BaseActivity {
         OkgoUtils.get(HttpPath.OCR, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String resposne) {
+                OcrBean bean = null;
                 try {
-                    loading(false);
-                    toast("上传成功");
                     JSONObject jsonObject = new JSONObject(resposne);
-                    OcrBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), OcrBean.class);
-                    Intent intent = new Intent();
-                    intent.putExtra("bean", date);
-                    intent.putExtra("code", code);
-                    intent.putExtra("ocrBean", bean);
-                    setResult(RESULT_OK, intent);
-                    finish();
+                    bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), OcrBean.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loading(false);
-                    toast("上传成功");
-                    Intent i = new Intent();
-                    i.putExtra("bean", date);
-                    i.putExtra("code", code);
-                    setResult(RESULT_OK, i);
-                    finish();
                 }
+                finishUploaded(bean);
             }
 
             @Override
@@ -312,14 +294,24 @@ public class MineAuthenActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(errorBean.getMsg())) {
                     toast(errorBean.getMsg());
                 }
-                loading(false);
-                toast("上传成功");
-                Intent i = new Intent();
-                i.putExtra("bean", date);
-                i.putExtra("code", code);
-                setResult(RESULT_OK, i);
-                finish();
+                finishUploaded(null);
             }
         });
+    }
+
+    /**
+     * Hands the uploaded URL back, with the recognition when there is one.
+     */
+    private void finishUploaded(OcrBean ocrBean) {
+        loading(false);
+        toast("上传成功");
+        Intent intent = new Intent();
+        intent.putExtra("bean", date);
+        intent.putExtra("code", code);
+        if (ocrBean != null) {
+            intent.putExtra("ocrBean", ocrBean);
+        }
+        setResult(RESULT_OK, intent);
+        finish();
     }
 }

@@ -32,8 +32,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.AllAddressBean;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.BusStyleBean;
-import com.lanvalor.lnshanpeintocctmsdriver.bean.CityModel;
-import com.lanvalor.lnshanpeintocctmsdriver.bean.DistrictModel;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.ErrorBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.HttpPath;
@@ -2978,69 +2976,7 @@ public class DriverActivity extends BaseActivity {
                 String AllAddressBean = Constant.getAllAddressBean();
                 AllAddressBean AB = GsonUtil.gsonIntance().gsonToBean(AllAddressBean, AllAddressBean.class);
                 lisdata = AB.getData().getRecords();
-                // This loop builds options1Items, options2Items and options3Items so that index i
-                // in each matches lisdata.get(i). showPickerView reads the names from these lists
-                // and the codes from lisdata using the same three indexes, so the two must stay
-                // aligned.
-                for (int i = 0; i < lisdata.size(); i++) {
-                    options1Items.add(lisdata.get(i).getName());
-                    ArrayList<String> options2Items01 = new ArrayList<>();
-                    ArrayList<ArrayList<String>> options3Items01 = new ArrayList<>();
-                    if (lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().isEmpty()) {
-                        // A province with no cities gets one placeholder city holding one
-                        // placeholder district. Both carry the province's own code, so the
-                        // picker's get(option2) and get(options3) still find an entry. For such a
-                        // province, cityCode and countyCode both equal proCode.
-                        List<DistrictModel> list = new ArrayList<>();
-                        DistrictModel districtModel = new DistrictModel();
-                        districtModel.setName("");
-                        districtModel.setZipcode(lisdata.get(i).getCode());
-                        list.add(districtModel);
-                        CityModel cityModel = new CityModel();
-                        cityModel.setName("");
-                        cityModel.setCode(lisdata.get(i).getCode());
-                        cityModel.setDistrictList(list);
-                        List<CityModel> list1 = new ArrayList<>();
-                        list1.add(cityModel);
-                        // The placeholder is written back into lisdata, not only into the name
-                        // lists. The code lookups in showPickerView go through lisdata and need it
-                        // there.
-                        lisdata.get(i).setCityList(list1);
-                        options2Items01.add("");
-                        ArrayList<String> list2 = new ArrayList<>();
-                        list2.add("");
-                        options3Items01.add(list2);
-                    } else {
-                        for (int c = 0; c < lisdata.get(i).getCityList().size(); c++) {
-                            options2Items01.add(lisdata.get(i).getCityList().get(c).getName());
-
-                            ArrayList<String> options3Items02 = new ArrayList<>();
-                            if (lisdata.get(i).getCityList().get(c).getDistrictList() == null ||
-                                    lisdata.get(i).getCityList().get(c).getDistrictList().isEmpty()) {
-                                List<DistrictModel> list = new ArrayList<>();
-                                DistrictModel districtModel = new DistrictModel();
-                                districtModel.setName("");
-                                // A city with no districts gets one placeholder district whose
-                                // name and zipcode are both empty. Picking it therefore leaves
-                                // countyCode as "" and adds nothing to the address text.
-                                districtModel.setZipcode("");
-                                list.add(districtModel);
-                                lisdata.get(i).getCityList().get(c).setDistrictList(list);
-                                options3Items02.add("");
-
-                            } else {
-                                for (int a = 0; a < lisdata.get(i).getCityList().get(c).getDistrictList().size(); a++) {
-                                    options3Items02.add(lisdata.get(i).getCityList().get(c).getDistrictList().get(a).getName());
-                                }
-                            }
-
-                            options3Items01.add(options3Items02);
-                        }
-                    }
-
-                    options2Items.add(options2Items01);
-                    options3Items.add(options3Items01);
-                }
+                AppUtils.fillAreaOptions(lisdata, options1Items, options2Items, options3Items);
                 // This is sent only after all three option lists are complete.
                 areaHandler.sendEmptyMessage(2);
             }

@@ -26,8 +26,6 @@ import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.AddDriverActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.base.BaseActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.AllAddressBean;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.BusStyleBean;
-import com.lanvalor.lnshanpeintocctmsdriver.bean.CityModel;
-import com.lanvalor.lnshanpeintocctmsdriver.bean.DistrictModel;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.DriverFieldFromBean;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.ProvinceModel;
@@ -760,51 +758,7 @@ public class DriverAddActivity extends BaseActivity {
         try {
             AllAddressBean AB = GsonUtil.gsonIntance().gsonToBean(Constant.getAllAddressBean(), AllAddressBean.class);
             lisdata = AB.getData().getRecords();
-            for (int i = 0; i < lisdata.size(); i++) {
-                options1Items.add(lisdata.get(i).getName());
-                ArrayList<String> options2Items01 = new ArrayList<>();
-                ArrayList<ArrayList<String>> options3Items01 = new ArrayList<>();
-                if (lisdata.get(i).getCityList() == null || lisdata.get(i).getCityList().isEmpty()) {
-                    List<DistrictModel> list = new ArrayList<>();
-                    DistrictModel districtModel = new DistrictModel();
-                    districtModel.setName("");
-                    districtModel.setZipcode(lisdata.get(i).getCode());
-                    list.add(districtModel);
-                    CityModel cityModel = new CityModel();
-                    cityModel.setName("");
-                    cityModel.setCode(lisdata.get(i).getCode());
-                    cityModel.setDistrictList(list);
-                    List<CityModel> list1 = new ArrayList<>();
-                    list1.add(cityModel);
-                    lisdata.get(i).setCityList(list1);
-                    options2Items01.add("");
-                    ArrayList<String> list2 = new ArrayList<>();
-                    list2.add("");
-                    options3Items01.add(list2);
-                } else {
-                    for (int c = 0; c < lisdata.get(i).getCityList().size(); c++) {
-                        CityModel city = lisdata.get(i).getCityList().get(c);
-                        options2Items01.add(city.getName());
-                        ArrayList<String> options3Items02 = new ArrayList<>();
-                        if (city.getDistrictList() == null || city.getDistrictList().isEmpty()) {
-                            List<DistrictModel> list = new ArrayList<>();
-                            DistrictModel districtModel = new DistrictModel();
-                            districtModel.setName("");
-                            districtModel.setZipcode("");
-                            list.add(districtModel);
-                            city.setDistrictList(list);
-                            options3Items02.add("");
-                        } else {
-                            for (DistrictModel district : city.getDistrictList()) {
-                                options3Items02.add(district.getName());
-                            }
-                        }
-                        options3Items01.add(options3Items02);
-                    }
-                }
-                options2Items.add(options2Items01);
-                options3Items.add(options3Items01);
-            }
+            AppUtils.fillAreaOptions(lisdata, options1Items, options2Items, options3Items);
             addressok = true;
         } catch (RuntimeException e) {
             Log.e("RuntimeException", e.toString());
