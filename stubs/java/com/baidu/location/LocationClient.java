@@ -2,7 +2,7 @@
 // fix from LocationManager (GPS, falling back to the network provider), converts it to the coordinate system of the
 // option (gcj02 / bd09ll; wgs84 as is), looks the address up with Geocoder when asked, and hands it to the
 // listeners on the main thread. With a scan span of 1000 ms or more (or auto notify) it then follows the device's
-// location updates for as long as the app runs. Without a fix the listeners get locType 62 (TypeCriteriaException).
+// location updates until stop(). Without a fix the listeners get locType 62 (TypeCriteriaException).
 package com.baidu.location;
 
 import android.content.Context;
@@ -29,6 +29,7 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
+    private LocationListener updates;
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -54,6 +55,16 @@ public class LocationClient {
         if (manager != null && (option.scanSpan >= 1000 || option.autoNotify)) {
             follow(manager);
         }
+    }
+
+    /** Ends the following of the device's location; fixes still on their way are dropped. */
+    public void stop() {
+        started = false;
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && updates != null) {
+            manager.removeUpdates(updates);
+        }
+        updates = null;
     }
 
     private List<String> providers(LocationManager manager) {
@@ -87,7 +98,7 @@ public class LocationClient {
     }
 
     private void follow(LocationManager manager) {
-        LocationListener updates = new LocationListener() {
+        updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 report(location);
@@ -177,6 +188,9 @@ public class LocationClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!started) {
+                    return;
+                }
                 for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                     listener.onReceiveLocation(location);
                 }

@@ -127,7 +127,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     private boolean isGatherRunning;
 
     List<ALInvoice> listalinvoices = new ArrayList<>();
-    ALInvoice alInvoice = new ALInvoice();
 
     private ScreenReceiverUtil.SreenStateListener mScreenListenerer = new ScreenReceiverUtil.SreenStateListener() {
 
@@ -328,6 +327,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     }
 
     private OnResultListener getOnResultListener(int i, Invoice driverInvoice) {
+        ALInvoice alInvoice = new ALInvoice();
         return new OnResultListener() {
 
             @Override
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 alInvoice.setEnterpriseCode(driverInvoice.getEnterpriseCode());
                 alInvoice.setTotalAmountIncludeTax(driverInvoice.getTotalAmountIncludeTax());
                 alInvoice.setTotalAmount(driverInvoice.getTotalAmount());
-                alInvoice.setTaxAmount(driverInvoice.getTotalAmount());
+                alInvoice.setTaxAmount(driverInvoice.getTaxAmount());
                 alInvoice.setTaxRate(driverInvoice.getTaxRate());
                 alInvoice.setInvoiceReceiverName(driverInvoice.getInvoiceReceiverName());
                 alInvoice.setDriverInvoiceCode(driverInvoice.getDriverInvoiceCode());
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 alInvoice.setEnterpriseCode(driverInvoice.getEnterpriseCode());
                 alInvoice.setTotalAmountIncludeTax(driverInvoice.getTotalAmountIncludeTax());
                 alInvoice.setTotalAmount(driverInvoice.getTotalAmount());
-                alInvoice.setTaxAmount(driverInvoice.getTotalAmount());
+                alInvoice.setTaxAmount(driverInvoice.getTaxAmount());
                 alInvoice.setTaxRate(driverInvoice.getTaxRate());
                 alInvoice.setInvoiceReceiverName(driverInvoice.getInvoiceReceiverName());
                 alInvoice.setDriverInvoiceCode(driverInvoice.getDriverInvoiceCode());
@@ -622,6 +622,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                                     if (appInfoBean.getData().getForceUpdate() == 1) {
                                         finish();
                                     }
+                                }
+
+                                @Override
+                                public void onError(Response<File> response) {
+                                    super.onError(response);
+                                    progressDialog.dismiss();
                                 }
 
                                 @Override

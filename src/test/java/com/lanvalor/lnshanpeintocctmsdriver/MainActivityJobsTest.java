@@ -3,6 +3,7 @@ package com.lanvalor.lnshanpeintocctmsdriver;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,7 +98,8 @@ public class MainActivityJobsTest {
 
     @Test
     public void logInFromThePersonalTabRunsTheLoginBranch() {
-        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV1", Constant.enterpriseCode, "ISSUED", 110, 100, 0.1, "张师傅"));
+        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV1", Constant.enterpriseCode, "ISSUED", 110, 100, 10, 0.1, "张师傅"));
+        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV2", Constant.enterpriseCode, "ISSUED", 330, 300, 30, 0.1, "张师傅"));
         MainActivity activity = launch();
         activity.onTabSelected(2);
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.ll_user) != null);
@@ -108,8 +111,12 @@ public class MainActivityJobsTest {
         assertTrue(MyPreferenceManager.getLong("terminalId", 0) > 0);
         // provincial platform initialised from getAppSDK, ALCT invoice confirmed and posted to the backend
         AppTestSupport.waitFor(() -> MyPreferenceManager.getInt("ishangbao", 0) == 1);
-        AppTestSupport.waitFor(() -> backend.store().get("alctInvoices", "INV1") != null);
+        AppTestSupport.waitFor(() -> backend.store().get("alctInvoices", "INV2") != null);
         assertEquals(1, backend.store().get("alctInvoices", "INV1").get("agreeStatus").getAsInt());
+        // each confirmed invoice is posted with its own figures
+        assertEquals("INV1", activity.listalinvoices.get(0).getDriverInvoiceCode());
+        assertEquals(10, activity.listalinvoices.get(0).getTaxAmount(), 0);
+        assertEquals(30, backend.store().get("alctInvoices", "INV2").get("taxAmount").getAsDouble(), 0);
         assertEquals(MyPreferenceManager.getString("identificationNumber", ""), MDPLocationCollectionManager.getRegisteredDriverIdentity());
     }
 
@@ -127,7 +134,7 @@ public class MainActivityJobsTest {
         for (Map.Entry<Field, Object> e : fresh.entrySet()) {
             e.getKey().set(null, e.getValue());
         }
-        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV1", Constant.enterpriseCode, "ISSUED", 110, 100, 0.1, "张师傅"));
+        MDPLocationCollectionManager.addDriverInvoice(new Invoice("INV1", Constant.enterpriseCode, "ISSUED", 110, 100, 10, 0.1, "张师傅"));
         launch();
         AppTestSupport.waitFor(() -> backend.store().get("alctInvoices", "INV1") != null);
         assertEquals(1, backend.store().get("alctInvoices", "INV1").get("agreeStatus").getAsInt());
@@ -203,6 +210,18 @@ public class MainActivityJobsTest {
         AppTestSupport.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new File(MyPreferenceManager.getString("successDownloadApkPath", "")).isFile());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedDownloadLetsGoOfTheScreen() {
+        offerUpdate("2.0.0", 0);
+        backend.store().config("appInfo").getAsJsonObject().addProperty("link", "files/missing.apk");
+        grantPermissions();
+        launch();
+        AppTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppTestSupport.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

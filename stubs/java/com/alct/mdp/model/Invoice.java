@@ -8,16 +8,18 @@ public class Invoice {
     private String enterpriseCode;
     private double totalAmountIncludeTax;
     private double totalAmount;
+    private double taxAmount;
     private double taxRate;
     private String invoiceReceiverName;
 
     public Invoice(String driverInvoiceCode, String enterpriseCode, String statusCode, double totalAmountIncludeTax,
-                   double totalAmount, double taxRate, String invoiceReceiverName) {
+                   double totalAmount, double taxAmount, double taxRate, String invoiceReceiverName) {
         this.driverInvoiceCode = driverInvoiceCode;
         this.enterpriseCode = enterpriseCode;
         this.statusCode = statusCode;
         this.totalAmountIncludeTax = totalAmountIncludeTax;
         this.totalAmount = totalAmount;
+        this.taxAmount = taxAmount;
         this.taxRate = taxRate;
         this.invoiceReceiverName = invoiceReceiverName;
     }
@@ -46,6 +48,10 @@ public class Invoice {
         return totalAmount;
     }
 
+    public double getTaxAmount() {
+        return taxAmount;
+    }
+
     public double getTaxRate() {
         return taxRate;
     }
@@ -58,7 +64,7 @@ public class Invoice {
     public String toString() {
         return "Invoice{driverInvoiceCode=" + driverInvoiceCode + ", statusCode=" + statusCode
                 + ", enterpriseCode=" + enterpriseCode + ", totalAmountIncludeTax=" + totalAmountIncludeTax
-                + ", totalAmount=" + totalAmount + ", taxRate=" + taxRate
+                + ", totalAmount=" + totalAmount + ", taxAmount=" + taxAmount + ", taxRate=" + taxRate
                 + ", invoiceReceiverName=" + invoiceReceiverName + "}";
     }
 }

@@ -93,6 +93,7 @@ public class UnloadImgActivity extends BaseActivity {
     Image xieHuoMapImage = new Image();
     Image huiDanMapimage = new Image();
     ArrayList<ImageItem> images = null;//选中的图片
+    private LocationClient locationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -269,11 +270,15 @@ public class UnloadImgActivity extends BaseActivity {
     }
 
     /**
-     * Starts a location client with a 1000 ms scan in gcj02 coordinates. Every fix overwrites
-     * blocation, so images and SDK calls use whichever fix arrived last.
+     * Starts a location client with a 1000 ms scan in gcj02 coordinates, in place of the one
+     * started before. Every fix overwrites blocation, so images and SDK calls use whichever fix
+     * arrived last.
      */
     private void initLocationOption() {
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        locationClient = new LocationClient(getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         MyLocationListener myLocationListener = new MyLocationListener();
         locationClient.registerLocationListener(myLocationListener);
@@ -294,6 +299,15 @@ public class UnloadImgActivity extends BaseActivity {
         option.setOpenAutoNotifyMode(3000, 1, 1);
         locationClient.setLocOption(option);
         locationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //停止定位
+        if (locationClient != null) {
+            locationClient.stop();
+        }
     }
 
     @Override
@@ -744,6 +758,7 @@ public class UnloadImgActivity extends BaseActivity {
 
             @Override
             public void onFailure(String flag, String desc) {
+                toast(flag + desc);
                 if ("0".equals(type)) {
                     signImg();
                 } else {

@@ -241,7 +241,7 @@ public class ZhuangHuoActivity extends BaseActivity {
      **/
     private void initLocationOption() {
 
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListener myLocationListener = new MyLocationListener();
@@ -281,6 +281,7 @@ public class ZhuangHuoActivity extends BaseActivity {
 
     //声明AMapLocationClient类对象，定位发起端
     public AMapLocationClient mLocationClient = null;
+    private LocationClient locationClient;
     public AMapLocationClientOption mLocationOption = null;
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -464,6 +465,10 @@ public class ZhuangHuoActivity extends BaseActivity {
         //停止定位
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        if (locationClient != null) {
+            locationClient.stop();
         }
     }
 
@@ -846,7 +851,8 @@ public class ZhuangHuoActivity extends BaseActivity {
                                 loading(false);
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     if (ZhuangHuoActivity.this.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ZhuangHuoActivity.this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                                        // 进入相机权限请求
+                                        // 进入相机权限请求，授权后再点提交
+                                        tv_nick.setClickable(true);
                                         ActivityCompat.requestPermissions(ZhuangHuoActivity.this, new String[]{
                                                 Manifest.permission.CAMERA,
                                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -864,6 +870,8 @@ public class ZhuangHuoActivity extends BaseActivity {
                                     startActivityForResult(intent, 3335);
                                 }
                             } else {
+                                loading(false);
+                                tv_nick.setClickable(true);
                                 toast("未配置活体检测,请联系管理员关闭核验或开启活体检测功能！");
                             }
 
@@ -1362,8 +1370,8 @@ public class ZhuangHuoActivity extends BaseActivity {
                         TakeOrderAndLoadBean.DataBean data = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), TakeOrderAndLoadBean.class).getData();
                         if (data != null) {
                             shippingNoteNumber = data.getShippingNoteNumber();
-                            startCountrySubdivisionCode = data.getConsigneeSubdivisionCode();
-                            endCountrySubdivisionCode = data.getShipperSubdivisionCode();
+                            startCountrySubdivisionCode = data.getShipperSubdivisionCode();
+                            endCountrySubdivisionCode = data.getConsigneeSubdivisionCode();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1390,7 +1398,7 @@ public class ZhuangHuoActivity extends BaseActivity {
                         @Override
                         public void onFailure(String s, String s1) {
                             if (s.equals("888888") && s1.contains("初始化")) {
-                                getAppSDK(1);
+                                getAppSDK(0);
                             } else {
                                 String s2 = "上报装货失败！失败返回值" + s + s1 + "上报运单号：" + shippingNoteNumber + "起点区划代码：" + startCountrySubdivisionCode + "终点区划代码：" + endCountrySubdivisionCode;
                                 AppSendLocation(1, "load", s2);

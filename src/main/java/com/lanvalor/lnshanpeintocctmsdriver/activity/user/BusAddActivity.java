@@ -2098,6 +2098,7 @@ public class BusAddActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                loading(false);
                 Log.e(TAG, errorBean.toString());
             }
         });
@@ -2293,7 +2294,7 @@ public class BusAddActivity extends BaseActivity {
 
             } else if ("14".equals(code)) {//挂车车辆机动车登记证书
                 trailerRegisterCredentialImg = bean;
-                tvTrailerRegisterCredentialImg.setText("车辆机动车登记证书已上传");
+                tvTrailerRegisterCredentialImg.setText("挂车车辆机动车登记证书已上传");
                 tvTrailerRegisterCredentialImg.setTextColor(getResources().getColor(R.color.tx_color));
 
             }

@@ -4198,7 +4198,7 @@ public class DriverActivity extends BaseActivity {
                 tvTrailerVehicleLicenseDeputyBackPageImg.setTextColor(getResources().getColor(R.color.tx_color));
             } else if ("21".equals(code)) {
                 trailerRegisterCredentialImg = stringExtra;
-                tvTrailerRegisterCredentialImg.setText("车辆机动车登记证书已上传");
+                tvTrailerRegisterCredentialImg.setText("挂车车辆机动车登记证书已上传");
                 tvTrailerRegisterCredentialImg.setTextColor(getResources().getColor(R.color.tx_color));
             }
         }

@@ -1,6 +1,8 @@
 package com.lanvalor.lnshanpeintocctmsdriver.activity.order;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.alct.mdp.MDPLocationCollectionManager;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -47,7 +50,8 @@ public class UnloadImgActivityTest {
                 .putExtra("alctLoad", 1).putExtra("alctUnload", 1).putExtra("alctUnloadImgStatus", 1).putExtra("alctSign", 1)
                 .putExtra("code", "YD9002").putExtra("OrderCode", "YD9002")
                 .putExtra("weight", "30").putExtra("danweiname", "件");
-        UnloadImgActivity activity = Robolectric.buildActivity(UnloadImgActivity.class, intent).setup().get();
+        ActivityController<UnloadImgActivity> controller = Robolectric.buildActivity(UnloadImgActivity.class, intent).setup();
+        UnloadImgActivity activity = controller.get();
         AppTestSupport.click(activity.findViewById(R.id.lay_add));
         LoadingTestSupport.pick(activity, UnloadImgActivity.REQUEST_CODE_SELECT, LoadingTestSupport.photo("receipt.png"));
         AppTestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -59,6 +63,10 @@ public class UnloadImgActivityTest {
         assertEquals(1, w.get("alctReceipt").getAsInt());
         assertEquals(1, w.get("alctReceiptImgStatus").getAsInt());
         assertEquals(Arrays.asList("pod YD9002", "uploadPODImage YD9002"), MDPLocationCollectionManager.getEvents());
+        // the screen started its location client twice; closing it leaves none following the device
+        controller.destroy();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -138,6 +138,22 @@ public class ZhuangHuoActivityTest {
     }
 
     @Test
+    public void aLoadReportedBeforeThePlatformIsReadyIsReportedAsALoad() throws Exception {
+        // reports go to the provincial platform; its SDK was not initialised in this process yet
+        MyPreferenceManager.commitInt("ishangbao", 1);
+        LocationOpenApi.reset();
+        ZhuangHuoActivity activity = start();
+        submit(activity, "30");
+        AppTestSupport.waitFor(activity::isFinishing);
+
+        assertEquals("装货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", waybill().get("status").getAsString());
+        JsonObject report = waybill().getAsJsonArray("platformReports").get(0).getAsJsonObject();
+        assertEquals("load", report.get("type").getAsString());
+        assertEquals("true", report.get("success").getAsString());
+    }
+
+    @Test
     public void missingWeightIsRefusedBeforeAnything() {
         ZhuangHuoActivity activity = start();
         AppTestSupport.click(activity.findViewById(R.id.tv_nick));
@@ -154,6 +170,9 @@ public class ZhuangHuoActivityTest {
         submit(activity, "30");
         AppTestSupport.waitFor(() -> "未配置活体检测,请联系管理员关闭核验或开启活体检测功能！".equals(ShadowToast.getTextOfLatestToast()));
 
+        // the screen is let go: no spinner, and submit can be tapped again
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(activity.findViewById(R.id.tv_nick).isClickable());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("1", waybill().get("status").getAsString());

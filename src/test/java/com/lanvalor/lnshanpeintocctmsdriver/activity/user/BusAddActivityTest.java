@@ -16,6 +16,7 @@ import com.lanvalor.lnshanpeintocctmsdriver.R;
 import com.lanvalor.lnshanpeintocctmsdriver.activity.authen.AddBusActivity;
 import com.lanvalor.lnshanpeintocctmsdriver.bean.OcrBean;
 import com.lanvalor.lnshanpeintocctmsdriver.utils.GsonUtil;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,6 +172,14 @@ public class BusAddActivityTest {
         } finally {
             main.destroy();
         }
+    }
+
+    @Test
+    public void anExpiredSessionLetsGoOfTheNewVehicleForm() {
+        MyPreferenceManager.commitString("token", "expired");
+        open("");
+        // the team's road permit defaults can't be read; the spinner goes
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
