@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         JPushInterface.init(mbaseApp);
         BaseApp.handleSSLHandshake();
         mbaseApp.registerActivityLifecycleCallbacks(BaseApp.activityLifecycleCallbacks);
-        if (TextUtils.isEmpty(MyPreferenceManager.getString("token", ""))) {
+        if (!TextUtils.isEmpty(MyPreferenceManager.getString("token", ""))) {
             setALiasAndTags();
         }
     }
@@ -433,6 +433,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         if (e.isOrder()) {
             bottomNavigationBar.selectTab(1, true);
         } else if (e.isLogin()) {
+            setALiasAndTags();
             requestPermissionsIfAboveM();
             getAppSDK();
             registerAnLian();

@@ -39,6 +39,7 @@ public class CarEdit {
         private String totalWeight;
         private String selfRespect;
         private String loadWeight;
+        private String axlenum;
         private String vehicleEnergyType;
         private String vehicleEnergyTypeName;
         private String alctVehicleClassification;
@@ -148,6 +149,10 @@ public class CarEdit {
 
         public String getLoadWeight() {
             return loadWeight;
+        }
+
+        public String getAxlenum() {
+            return axlenum;
         }
 
         public String getVehicleEnergyType() {

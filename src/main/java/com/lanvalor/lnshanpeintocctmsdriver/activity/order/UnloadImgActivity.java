@@ -114,12 +114,10 @@ public class UnloadImgActivity extends BaseActivity {
         alctGoodsTypeName = getIntent().getStringExtra("alctGoodsTypeName");
         weight = getIntent().getStringExtra("weight");
         danweiname = getIntent().getStringExtra("danweiname");
-        // Blank entries are dropped, so type "0" takes the first non-blank entry and any other
-        // type takes the second.
+        // Entry 0 is the unload slip and entry 1 the receipt; a blank entry keeps its place as "",
+        // so type "0" takes the first entry and any other type takes the second.
         for (int i = 0; i < data.size(); i++) {
-            if (!TextUtils.isEmpty(data.get(i))) {
-                newData.add(data.get(i));
-            }
+            newData.add(TextUtils.isEmpty(data.get(i)) ? "" : data.get(i));
         }
         if ("0".equals(type)) {
             if (newData.size() > 0)

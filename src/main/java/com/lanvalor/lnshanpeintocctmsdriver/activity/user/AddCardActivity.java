@@ -158,7 +158,7 @@ public class AddCardActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                loading(false);
                 toast(errorBean.msg);
             }
         });

@@ -1890,6 +1890,9 @@ public class BusAddActivity extends BaseActivity {
                             tvZaizhong.setText(carEdit.getData().getLoadWeight());
                             zaizhongCode = carEdit.getData().getLoadWeight();
                         }
+                        if (!TextUtils.isEmpty(carEdit.getData().getAxlenum())) {
+                            tvChezhou.setText(carEdit.getData().getAxlenum());
+                        }
                         if (!TextUtils.isEmpty(carEdit.getData().getVehicleEnergyType())) {
                             tvEnergyYpe.setText(carEdit.getData().getVehicleEnergyTypeName());
                             energyTypeCode = carEdit.getData().getVehicleEnergyType();

@@ -70,6 +70,18 @@ public class UnloadImgActivityTest {
     }
 
     @Test
+    public void aReceiptWithoutAnUnloadSlipStaysInTheReceiptSlot() {
+        String receipt = backend.baseUrl() + "files/receipt.jpg";
+        for (String type : new String[]{"0", "1"}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnloadImgActivity.class)
+                    .putExtra("type", type).putStringArrayListExtra("data", new ArrayList<>(Arrays.asList("", receipt)))
+                    .putExtra("code", "YD9002").putExtra("OrderCode", "YD9002");
+            UnloadImgActivity activity = Robolectric.buildActivity(UnloadImgActivity.class, intent).setup().get();
+            assertEquals("0".equals(type) ? "" : receipt, activity.imagePath);
+        }
+    }
+
+    @Test
     public void afterUnloadingTheUnloadRowReplacesTheSlipThroughSignImg() throws Exception {
         String slip = backend.baseUrl() + "files/slip.jpg";
         JsonObject w = backend.store().get("waybills", "YD9002");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lanvalor.lnshanpeintocctmsdriver.AppTestSupport;
 import com.lanvalor.lnshanpeintocctmsdriver.R;
+import com.lanvalor.lnshanpeintocctmsdriver.utils.MyPreferenceManager;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.Before;
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,14 @@ public class AddCardActivityTest {
         assertEquals("中国工商银行", text(first, R.id.tv_bank_name));
         assertEquals("6222020200001234567", text(first, R.id.tv_card_no));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_default).getVisibility());
+    }
+
+    @Test
+    public void anExpiredSessionLetsGoOfTheCardList() {
+        MyPreferenceManager.commitString("token", "expired");
+        Robolectric.buildActivity(AddCardActivity.class).setup();
+        AppTestSupport.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

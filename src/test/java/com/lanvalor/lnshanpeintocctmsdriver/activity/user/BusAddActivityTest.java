@@ -120,6 +120,7 @@ public class BusAddActivityTest {
         car.addProperty("vehicleLicenseColor", "1");
         car.addProperty("totalWeight", "18000");
         car.addProperty("loadWeight", "10000");
+        car.addProperty("axlenum", "3");
         car.addProperty("vehicleLicense", "2101");
         car.addProperty("vehicleLicenseImg", "http://img/front.jpg");
         car.addProperty("vehicleLicenseAttachedBackImg", "http://img/back.jpg");
@@ -129,6 +130,8 @@ public class BusAddActivityTest {
         car.addProperty("driverCode", "D0001");
         String code = backend.store().put("vehicles", car).get("code").getAsString();
         backend.store().get("accounts", "D0001").addProperty("vehicleCode", code);
+        // reported to the national platform: the axle count is on the form
+        MyPreferenceManager.commitString("reportPlatform", "3");
 
         BusAddActivity a = open(code);
         assertEquals("编辑车辆", text(a, R.id.tv_title));
@@ -144,6 +147,7 @@ public class BusAddActivityTest {
         assertEquals(1, backend.store().table("vehicles").size());
         JsonObject saved = backend.store().get("vehicles", code);
         assertEquals("12000", saved.get("loadWeight").getAsString());
+        assertEquals("3", saved.get("axlenum").getAsString());
         assertEquals("http://img/front.jpg", saved.get("vehicleLicenseImg").getAsString());
         assertEquals("http://img/register.jpg", saved.get("vehicleRegisterCredentialImg").getAsString());
     }
