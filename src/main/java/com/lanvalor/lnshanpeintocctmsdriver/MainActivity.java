@@ -173,9 +173,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 .setInActiveColor(R.color.hometx_color)
                 .setBarBackgroundColor(R.color.hometx_color_p);
         //设置底部导航模式,SHIFTING\FIXED、MODE_DEFAULT
-        bottomNavigationBar.setMode(1);
+        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         //设置底部导航的背景style，STYLE_STATIC\STYLE_RIPPLE\STYLE_SHIFT、STYLE_TRANSPARENT\STYLE_DEFAULT
-        bottomNavigationBar.setBackgroundStyle(2);
+        bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE);
         bottomNavigationBar.setAutoHideEnabled(true);
         bottomNavigationBar.addItem(new BottomNavigationItem(R.mipmap.icon_home_pre, "首页").setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_home)))
                 .addItem(new BottomNavigationItem(R.mipmap.icon_classify_pre, "货源").setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_classify)))
@@ -651,7 +651,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     }
 
     private void installApkO(Context context, String apkPath) {
-        if (Build.VERSION.SDK_INT >= 26) {//8.0新特性
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0新特性
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (b) {
                 //有安装未知来源应用的权限，请继续安装

@@ -387,9 +387,9 @@ public class AddBusActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only result code 1004 for REQUEST_CODE_SELECT is handled. A cancelled picker or any other
+    // Only ImagePicker.RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. A cancelled picker or any other
     // result leaves the screen and date unchanged.
-    if (resultCode == 1004) {
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       if (data != null && requestCode == REQUEST_CODE_SELECT) {
 
         //添加图片返回

@@ -313,7 +313,7 @@ public class UnloadImgActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Both the result code and the request code must match. The picked items come back under
         // "extra_result_items".
-        if (resultCode == 1004 && intent != null && requestCode == REQUEST_CODE_SELECT) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && intent != null && requestCode == REQUEST_CODE_SELECT) {
             //添加图片返回
             images = (ArrayList<ImageItem>) intent.getSerializableExtra("extra_result_items");
             if (images != null) {

@@ -27,6 +27,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -287,7 +288,7 @@ public class ZhuangHuoActivity extends BaseActivity {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     latitude = amapLocation.getLatitude();
                     longitude = amapLocation.getLongitude();
                     if (TextUtils.isEmpty(amapLocation.getAddress())) {
@@ -313,7 +314,7 @@ public class ZhuangHuoActivity extends BaseActivity {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                 //1000 为逆地理编码成功
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     address = result.getRegeocodeAddress().getFormatAddress();
                 } else {
                     isfirst = false;
@@ -624,7 +625,7 @@ public class ZhuangHuoActivity extends BaseActivity {
 
             }
         } else if (requestCode == 3335) {//人脸识别
-            if (resultCode == 6663) {
+            if (resultCode == FaceLivenessExpActivity.RESULT_LIVENESS) {
                 String bestImage0 = data.getStringExtra("bestImage0");
                 int flag = data.getIntExtra("flag", 0);
                 if (flag == 1) {
@@ -636,7 +637,7 @@ public class ZhuangHuoActivity extends BaseActivity {
                     tv_nick.setClickable(true);
                 }
             }
-        } else if (resultCode == 1004 && data != null && requestCode == 1223) {//手持照片
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == 1223) {//手持照片
             images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (images != null) {
                 String path = ImageUtils.saveBitmap(ZhuangHuoActivity.this, images.get(0).path);

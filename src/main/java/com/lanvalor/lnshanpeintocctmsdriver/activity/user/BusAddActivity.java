@@ -315,7 +315,7 @@ public class BusAddActivity extends BaseActivity {
     LinearLayout layTrailerVehicleLicenseDeputyBackPageImg;
     String trailerRegisterCredentialImg, trailerVehicleLicenseDeputyBackPageImg, trailerVehicleLicenseDeputyPageImg;
     /**
-     * Equal to the request code tested in onActivityResult; the two must stay the same value.
+     * Request code of every AddBusActivity photo launch; onActivityResult tests it.
      */
     public static final int ZHENG_CODE = 100;
 
@@ -989,25 +989,25 @@ public class BusAddActivity extends BaseActivity {
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "2");
                 intent.putExtra("img", fanImg);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.guache_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "3");
                 intent.putExtra("img", sijiImg);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.yingyun_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "4");
                 intent.putExtra("img", congyeImg);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_new_gua:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", newguaImg);
                 intent.putExtra("CODE", "5");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_dengji_zhengshu:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
@@ -1019,61 +1019,61 @@ public class BusAddActivity extends BaseActivity {
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", chezhushengmingImage);
                 intent.putExtra("CODE", "10");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_daolujingying:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", daoluImg);
                 intent.putExtra("CODE", "7");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_vehicleLicenseDeputyPageImgBack:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", vehicleLicenseAttachedBackImg);
                 intent.putExtra("CODE", "11");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_vehicleLicenseDeputyPageImg:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", vehicleLicenseDeputyPageImg);
                 intent.putExtra("CODE", "8");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_trailerVehicleLicenseDeputyPageImg:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", trailerVehicleLicenseDeputyPageImg);
                 intent.putExtra("CODE", "9");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_trailerVehicleLicenseDeputyBackPageImg:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", trailerVehicleLicenseDeputyBackPageImg);
                 intent.putExtra("CODE", "13");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_trailerRegisterCredentialImg:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", trailerRegisterCredentialImg);
                 intent.putExtra("CODE", "14");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "1");
                 intent.putExtra("img", zhengImg);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_guakao:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("img", guakaoxieyiImg);
                 intent.putExtra("CODE", "6");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_xingshi:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "0");
                 intent.putExtra("img", jiashiImg);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_jiashi://车辆行驶证到期时间
                 AppUtils.hideKeyBord(BusAddActivity.this);
@@ -2110,11 +2110,9 @@ public class BusAddActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every photo picker returns here, including the registration certificate started with
-        // ZHENG_CODE, because ZHENG_CODE is also 100. The branch is chosen by the returned "code"
-        // extra, not by the request code. Changing ZHENG_CODE alone would stop the certificate
-        // result from being handled. Results other than RESULT_OK leave every field unchanged.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        // Every photo picker returns here with ZHENG_CODE. The branch is chosen by the returned "code"
+        // extra, not by the request code. Results other than RESULT_OK leave every field unchanged.
+        if (requestCode == ZHENG_CODE && resultCode == RESULT_OK) {
             // The returned "code" values match the "CODE" extras sent from onClick. Each branch
             // writes the field that onClick passed as "img" for that code, so reopening a picker
             // hands it the current value. A new photo type needs a matching case on both sides.

@@ -1005,7 +1005,7 @@ public class DriverActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case MSG_LOAD_DATA:
                     // mThread is never cleared, so a repeated message 1 is ignored. The province
                     // data is loaded at most once per activity instance, and a failed load is not
                     // retried.
@@ -1019,7 +1019,7 @@ public class DriverActivity extends BaseActivity {
                         mThread.start();
                     }
                     break;
-                case 2:
+                case MSG_LOAD_SUCCESS:
                     addressok = true;
                     break;
                 default:
@@ -1326,7 +1326,7 @@ public class DriverActivity extends BaseActivity {
 
         // Queued rather than run inline, so loading starts only after onCreate returns and the
         // layout is bound. addressok stays false until message 2 arrives.
-        areaHandler.sendEmptyMessage(1);
+        areaHandler.sendEmptyMessage(MSG_LOAD_DATA);
 
     }
 
@@ -2978,7 +2978,7 @@ public class DriverActivity extends BaseActivity {
                 lisdata = AB.getData().getRecords();
                 AppUtils.fillAreaOptions(lisdata, options1Items, options2Items, options3Items);
                 // This is sent only after all three option lists are complete.
-                areaHandler.sendEmptyMessage(2);
+                areaHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
             }
         } catch (RuntimeException e) {
             Log.e("RuntimeException", e.toString());
@@ -3045,7 +3045,7 @@ public class DriverActivity extends BaseActivity {
      */
     @OnClick({R.id.back, R.id.ll_energy_ype, R.id.but, R.id.txt_idCardDueDate, R.id.txt_idCardDueDateBack, R.id.txt_drivingLicenceFirstIssueDate, R.id.lay_fazheng_time, R.id.lay_zhuce_time, R.id.ll_xingshi, R.id.ll_zheng, R.id.ll_yunshu, R.id.ll_shou, R.id.ll_ying, R.id.ll_driver, R.id.ll_daolu, R.id.ll_congye, R.id.ll_jiatime, R.id.ll_jia_start_time,
             R.id.lay_zhunjia, R.id.ll_xingtime, R.id.ll_vehicleLicenseDeputyPageImg, R.id.ll_fan, R.id.ll_anquanzerenxian, R.id.ll_chepai_color, R.id.ll_chakan45, R.id.ll_jingying_image, R.id.ll_chakan, R.id.ll_car_image, R.id.xieyi, R.id.ll_guakao, R.id.ll_style, R.id.ll_xuanze, R.id.ll_vehicleLicenseDeputyPageImgBack, R.id.guache_photo, R.id.yingyun_photo, R.id.lay_new_gua, R.id.lay_nashui_bank, R.id.lay_dengji_zhengshu,
-            R.id.lay_chezhushengming, R.id.lay_trailerVehicleLicenseDeputyPageImg, R.id.lay_trailerVehicleLicenseDeputyBackPageImg, R.id.lay_trailerRegisterCredentialImg, R.id.ll_alctVehicleClassification, R.id.ll_alctTrailerClassification, 2131296895, 2131296897, 2131296902})
+            R.id.lay_chezhushengming, R.id.lay_trailerVehicleLicenseDeputyPageImg, R.id.lay_trailerVehicleLicenseDeputyBackPageImg, R.id.lay_trailerRegisterCredentialImg, R.id.ll_alctVehicleClassification, R.id.ll_alctTrailerClassification, R.id.ll_zaizhong, R.id.ll_zizhong})
     public void onClick(View view) {
         // Cases that return early skip the trailing break. For those taps nothing after the toast
         // runs.
@@ -3372,7 +3372,7 @@ public class DriverActivity extends BaseActivity {
                     showPickerView();
                 } else {
                     toast("地址解析中请稍后重试");
-                    areaHandler.sendEmptyMessage(1);
+                    areaHandler.sendEmptyMessage(MSG_LOAD_DATA);
                 }
                 break;
             case R.id.txt_idCardDueDate:
@@ -3438,13 +3438,13 @@ public class DriverActivity extends BaseActivity {
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", xingShiImg);
                 intent.putExtra("CODE", "0");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_zheng:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", jiashiImg);
                 intent.putExtra("CODE", "1");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_chakan45:
                 // is45 toggles between 0 and 1. Each state sets the section visibility and the
@@ -3492,7 +3492,7 @@ public class DriverActivity extends BaseActivity {
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", daolujingyingImg);
                 intent.putExtra("CODE", "11");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_jiatime:
                 AppUtils.hideKeyBord(DriverActivity.this);
@@ -3542,81 +3542,81 @@ public class DriverActivity extends BaseActivity {
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", vehicleLicenseDeputyPageImg);
                 intent.putExtra("CODE", "15");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_fan:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", zhengImg);
                 intent.putExtra("CODE", "2");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_shou:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", fanImg);
                 intent.putExtra("CODE", "3");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_yunshu:
                 //道路运输证照片
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", daoluImg);
                 intent.putExtra("CODE", "4");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_ying:
                 //道路运输从业资格证
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", congyeImg);
                 intent.putExtra("CODE", "5");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_driver:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", sijiImg);
                 intent.putExtra("CODE", "6");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.guache_photo:
                 //挂车行驶证照片
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", guaxingImg);
                 intent.putExtra("CODE", "7");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.yingyun_photo:
                 //挂车道路运输证照片
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", guayingImg);
                 intent.putExtra("CODE", "8");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_car_image:
                 //车辆照片
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", carImage);
                 intent.putExtra("CODE", "9");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_new_gua:
                 //挂车车辆照片
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", newguaImg);
                 intent.putExtra("CODE", "10");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_nashui_bank:
                 //司机纳税人银行卡正面照
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", taxPayerBankCardImg);
                 intent.putExtra("CODE", "17");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_dengji_zhengshu:
                 //上传车辆机动车登记证书
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", vehicleRegisterCredentialImg);
                 intent.putExtra("CODE", "19");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_chakan:
                 // dianji is a string flag. Only "0" expands the section, and any other value
@@ -3635,25 +3635,25 @@ public class DriverActivity extends BaseActivity {
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", trailerRegisterCredentialImg);
                 intent.putExtra("CODE", "21");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_trailerVehicleLicenseDeputyBackPageImg:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", trailerVehicleLicenseDeputyBackPageImg);
                 intent.putExtra("CODE", "20");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_trailerVehicleLicenseDeputyPageImg:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", trailerVehicleLicenseDeputyPageImg);
                 intent.putExtra("CODE", "16");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_guakao:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", guaKaoXieYiImg);
                 intent.putExtra("CODE", "13");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_energy_ype:
                 //车辆能源类型
@@ -3671,19 +3671,19 @@ public class DriverActivity extends BaseActivity {
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", anquanzerenImg);
                 intent.putExtra("CODE", "12");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_vehicleLicenseDeputyPageImgBack:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", vehicleLicenseAttachedBackImg);
                 intent.putExtra("CODE", "18");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_chezhushengming:
                 intent = new Intent(DriverActivity.this, MineAuthenActivity.class);
                 intent.putExtra("img", cheZhuShengMingImage);
                 intent.putExtra("CODE", "14");
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_alctVehicleClassification:
                 AppUtils.hideKeyBord(DriverActivity.this);
@@ -3850,9 +3850,9 @@ public class DriverActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 100 is the only one handled; each document is distinguished by "code", not by
+        // ZHENG_CODE is the only request handled; each document is distinguished by "code", not by
         // request code.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == ZHENG_CODE && resultCode == RESULT_OK) {
             String code = data.getStringExtra("code");
             String stringExtra = data.getStringExtra("bean");
             // Codes are compared as strings with the literal first, so a missing "code" matches no

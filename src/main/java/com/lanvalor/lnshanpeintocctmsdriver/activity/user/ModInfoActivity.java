@@ -285,7 +285,7 @@ public class ModInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results arrive with resultCode 1004 and are accepted only for
         // REQUEST_CODE_SELECT.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {

@@ -197,12 +197,4 @@ public class DriverActivityTest {
         assertEquals("您是车队司机，没有编辑权限", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getWindow().getDecorView().findViewById(BasePickerView.ID_SUBMIT));
     }
-
-    /** onClick's @OnClick names these three ids by number. */
-    @Test
-    public void literalIdsKeepTheirValues() {
-        assertEquals(2131296895, R.id.ll_zaizhong);
-        assertEquals(2131296897, R.id.ll_zheng);
-        assertEquals(2131296902, R.id.ll_zizhong);
-    }
 }
