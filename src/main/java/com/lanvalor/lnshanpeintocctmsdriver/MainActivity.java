@@ -363,8 +363,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     }
 
     private void batchCreateOrUpdate(List<ALInvoice> listalinvoices) {
-        String s = JSON.toJSONString(listalinvoices);
-        OkgoUtils.postJSON(HttpPath.BatchCreateOrUpdate, s, new MyStringCallback() {
+        OkgoUtils.postJSON(HttpPath.BatchCreateOrUpdate, JSON.toJSONString(listalinvoices), new MyStringCallback() {
             @Override
             public void onTransformSuccess(String result) {
             }
@@ -652,8 +651,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
 
     private void installApkO(Context context, String apkPath) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0新特性
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 //有安装未知来源应用的权限，请继续安装
                 L.i("8.0手机已经拥有安装未知来源应用的权限，直接安装！");
                 AppUtils.installApk(context, apkPath);

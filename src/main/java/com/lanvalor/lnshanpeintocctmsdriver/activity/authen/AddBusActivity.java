@@ -33,7 +33,6 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -420,11 +419,11 @@ public class AddBusActivity extends BaseActivity {
    */
   public void updataToImage(final File file) {
     loading(true);
-    PostRequest<String> post = OkGo.<String>post(HttpPath.update)
+    OkGo.<String>post(HttpPath.update)
         .headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))
         .headers("deviceId", "Android" + MyPreferenceManager.getString("deviceid", ""))
-        .params("file", file);
-    post.execute(new MyStringCallback() {
+        .params("file", file)
+        .execute(new MyStringCallback() {
       @Override
       public void onTransformSuccess(String s) {
         try {

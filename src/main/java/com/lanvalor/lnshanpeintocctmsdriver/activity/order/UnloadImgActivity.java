@@ -325,7 +325,7 @@ public class UnloadImgActivity extends BaseActivity {
                 layAdd.setVisibility(View.GONE);
                 ivImg.setVisibility(View.VISIBLE);
                 ivDelete.setVisibility(View.VISIBLE);
-                GlideUtils.loadImageView(this, (filepath), R.mipmap.img_default_image, ivImg);//获取的图片添加到imageView
+                GlideUtils.loadImageView(this, filepath, R.mipmap.img_default_image, ivImg);//获取的图片添加到imageView
                 // The millisecond timestamp serves as the SDK file name. The extension is always
                 // "jpeg", and the data is sent as a data URI.
                 long FileName = System.currentTimeMillis();
@@ -393,8 +393,7 @@ public class UnloadImgActivity extends BaseActivity {
                                     Goods goods = new Goods();
                                     if (!TextUtils.isEmpty(alctGoodsType)) {
                                         try {
-                                            int i = Integer.parseInt(alctGoodsType);
-                                            goods.setItemNo(i);
+                                            goods.setItemNo(Integer.parseInt(alctGoodsType));
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
                                         }
@@ -559,7 +558,7 @@ public class UnloadImgActivity extends BaseActivity {
      */
     public void updataToImage(String filepath) {
         loading(true);
-        PostRequest postRequest = (PostRequest) (PostRequest) ((PostRequest) (PostRequest) OkGo.<String>post(HttpPath.update).headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))).headers("deviceId", "Android" + MyPreferenceManager.getString("deviceid", ""))
+        PostRequest postRequest = OkGo.<String>post(HttpPath.update).headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", "")).headers("deviceId", "Android" + MyPreferenceManager.getString("deviceid", ""))
                 .params("file", new File(filepath));
         postRequest.execute(new MyStringCallback() {
             @Override
@@ -704,8 +703,7 @@ public class UnloadImgActivity extends BaseActivity {
                     // The item number stays unset when alctGoodsType is blank or not an integer.
                     if (!TextUtils.isEmpty(alctGoodsType)) {
                         try {
-                            int i = Integer.parseInt(alctGoodsType);
-                            goods.setItemNo(i);
+                            goods.setItemNo(Integer.parseInt(alctGoodsType));
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

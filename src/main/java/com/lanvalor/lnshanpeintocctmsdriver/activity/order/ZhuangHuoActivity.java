@@ -222,9 +222,6 @@ public class ZhuangHuoActivity extends BaseActivity {
             //获取经纬度
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            location.getRadius();
-            location.getCoorType();
-            location.getLocType();
 
             blocation.setLocation(location.getAddrStr());
             blocation.setBaiduLatitude(latitude);
@@ -630,8 +627,7 @@ public class ZhuangHuoActivity extends BaseActivity {
                 int flag = data.getIntExtra("flag", 0);
                 if (flag == 1) {
                     loading(true);
-                    String s1 = ImageUtils.saveBitmapInPath(ZhuangHuoActivity.this, ImageUtils.base64ToBitmap(bestImage0));
-                    updataToImage(2, s1);
+                    updataToImage(2, ImageUtils.saveBitmapInPath(ZhuangHuoActivity.this, ImageUtils.base64ToBitmap(bestImage0)));
                 } else {
                     toast("检测失败请重试");
                     tv_nick.setClickable(true);

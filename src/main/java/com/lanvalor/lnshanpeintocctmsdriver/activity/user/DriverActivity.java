@@ -2973,8 +2973,7 @@ public class DriverActivity extends BaseActivity {
             if (TextUtils.isEmpty(Constant.getAllAddressBean())) {
                 getAddress();
             } else {
-                String AllAddressBean = Constant.getAllAddressBean();
-                AllAddressBean AB = GsonUtil.gsonIntance().gsonToBean(AllAddressBean, AllAddressBean.class);
+                AllAddressBean AB = GsonUtil.gsonIntance().gsonToBean(Constant.getAllAddressBean(), AllAddressBean.class);
                 lisdata = AB.getData().getRecords();
                 AppUtils.fillAreaOptions(lisdata, options1Items, options2Items, options3Items);
                 // This is sent only after all three option lists are complete.

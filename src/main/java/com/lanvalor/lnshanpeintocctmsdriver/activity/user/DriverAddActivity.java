@@ -299,7 +299,6 @@ public class DriverAddActivity extends BaseActivity {
     }
 
     public void onClick(View view) {
-        Intent intent;
         switch (view.getId()) {
             case R.id.lay_zhunjia:
                 AppUtils.hideKeyBord(this);
