@@ -212,10 +212,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             if (!isLogin()) {
                 toast("您有新的消息，请登陆后查看");
             } else if (!TextUtils.isEmpty(pushMessageBean.getType()) && "114324".equals(pushMessageBean.getType()) && !TextUtils.isEmpty(pushMessageBean.getParams())) {
-                String[] paramssss = pushMessageBean.getParams().split("=");
-                if (paramssss.length > 1) {
+                String[] params = pushMessageBean.getParams().split("=");
+                if (params.length > 1) {
                     Intent intent1 = new Intent(MainActivity.this, HuoYuanDetailActivity.class);
-                    intent1.putExtra("code", paramssss[1]);
+                    intent1.putExtra("code", params[1]);
                     startActivity(intent1);
                 }
             } else if (!TextUtils.isEmpty(pushMessageBean.getType()) && "1007".equals(pushMessageBean.getType())) {
@@ -225,10 +225,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             } else if (!TextUtils.isEmpty(pushMessageBean.getType()) && "1008".equals(pushMessageBean.getType())) {
                 startActivity(new Intent(this, WaybillActivity.class));
             } else if (!TextUtils.isEmpty(pushMessageBean.getType()) && "1006".equals(pushMessageBean.getType()) && !TextUtils.isEmpty(pushMessageBean.getParams())) {
-                String[] paramssss = pushMessageBean.getParams().split("=");
-                if (paramssss.length > 1) {
+                String[] params = pushMessageBean.getParams().split("=");
+                if (params.length > 1) {
                     Intent intent1 = new Intent(MainActivity.this, YunDanActivity.class);
-                    intent1.putExtra("code", paramssss[1]);
+                    intent1.putExtra("code", params[1]);
                     startActivity(intent1);
                 }
             } else {
@@ -440,10 +440,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             if (!isLogin()) {
                 toast("您有新的消息，请登陆后查看");
             } else if (e.getPushMessageBean() != null && !TextUtils.isEmpty(e.getPushMessageBean().getType()) && "114324".equals(e.getPushMessageBean().getType()) && !TextUtils.isEmpty(e.getPushMessageBean().getParams())) {
-                String[] paramssss = e.getPushMessageBean().getParams().split("=");
-                if (paramssss.length > 1) {
+                String[] params = e.getPushMessageBean().getParams().split("=");
+                if (params.length > 1) {
                     Intent intent = new Intent(MainActivity.this, HuoYuanDetailActivity.class);
-                    intent.putExtra("code", paramssss[1]);
+                    intent.putExtra("code", params[1]);
                     startActivity(intent);
                 }
             } else if (!TextUtils.isEmpty(e.getPushMessageBean().getType()) && "1007".equals(e.getPushMessageBean().getType())) {
@@ -453,10 +453,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             } else if (!TextUtils.isEmpty(e.getPushMessageBean().getType()) && "1008".equals(e.getPushMessageBean().getType())) {
                 startActivity(new Intent(this, WaybillActivity.class));
             } else if (!TextUtils.isEmpty(e.getPushMessageBean().getType()) && "1006".equals(e.getPushMessageBean().getType()) && !TextUtils.isEmpty(e.getPushMessageBean().getParams())) {
-                String[] paramssss = e.getPushMessageBean().getParams().split("=");
-                if (paramssss.length > 1) {
+                String[] params = e.getPushMessageBean().getParams().split("=");
+                if (params.length > 1) {
                     Intent intent = new Intent(MainActivity.this, YunDanActivity.class);
-                    intent.putExtra("code", paramssss[1]);
+                    intent.putExtra("code", params[1]);
                     startActivity(intent);
                 }
             } else {

@@ -72,100 +72,100 @@ public class AddBusActivity extends BaseActivity {
     setContentView(R.layout.activity_photo);
     ButterKnife.bind(this);
     code = getIntent().getStringExtra("CODE");
-    date = getIntent().getStringExtra("img");
+    imageUrl = getIntent().getStringExtra("img");
     setTitle("图片上传");
     // This code-to-sample mapping is repeated in onClick and in photoDialog, and all three must
     // change together. Codes "1" and "4" share one sample. "8", "9" and "11" to "14" show the
     // camera placeholder. Codes outside the cases leave the layout as inflated.
     switch (code) {
       case "0":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.xingshi_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "1":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           img.setImageResource(R.mipmap.daoluyunshu_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "2":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.car_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "3":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.guachexingshi_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "4":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           img.setImageResource(R.mipmap.daoluyunshu_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "5":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           img.setImageResource(R.mipmap.guacar_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "6":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.guakaoxieyi_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "7":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.jingying_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "8":
       case "9":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           // Only codes "8" and "9" show the sample text while no image exists.
           txtShili.setVisibility(View.VISIBLE);
           img.setImageResource(R.mipmap.xiangji);
@@ -173,32 +173,32 @@ public class AddBusActivity extends BaseActivity {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "10":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.chezhushengming_image);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
       case "11":
       case "12":
       case "13":
       case "14":
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           txtShili.setVisibility(View.GONE);
           img.setImageResource(R.mipmap.xiangji);
         } else {
           txtShili.setVisibility(View.GONE);
           tvBian.setText(tishi);
           ischaek = true;
-          GlideUtils.loadImageView(AddBusActivity.this, date, R.mipmap.xiangji, img);
+          GlideUtils.loadImageView(AddBusActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
         break;
     }
@@ -210,7 +210,7 @@ public class AddBusActivity extends BaseActivity {
     // the current image full screen. Both viewers get xiazai set to false.
     switch (view.getId()) {
       case R.id.img:
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           Intent intent = new Intent(this, ImgDetailShiliActivity.class);
           int id = R.mipmap.daoluyunshu_image;
           switch (code) {
@@ -260,7 +260,7 @@ public class AddBusActivity extends BaseActivity {
           // The viewer takes a list, so a one-entry list with currentPos 0 opens that single
           // image.
           ArrayList<String> picurl = new ArrayList<>();
-          picurl.add(date);
+          picurl.add(imageUrl);
           Intent intent = new Intent(this, ImgDetailActivity.class);
           intent.putStringArrayListExtra("PicList", picurl);
           intent.putExtra("currentPos", 0);
@@ -271,7 +271,7 @@ public class AddBusActivity extends BaseActivity {
       case R.id.sure:
         // Argument 1 means an image already exists, the only case where the dialog may add the
         // sample entry.
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
           photoDialog(0);
         } else {
           photoDialog(1);
@@ -379,7 +379,7 @@ public class AddBusActivity extends BaseActivity {
     }, list);
   }
 
-  String code, date;
+  String code, imageUrl;
 
   ArrayList<ImageItem> images = null;
 
@@ -387,7 +387,7 @@ public class AddBusActivity extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Only ImagePicker.RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. A cancelled picker or any other
-    // result leaves the screen and date unchanged.
+    // result leaves the screen and imageUrl unchanged.
     if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       if (data != null && requestCode == REQUEST_CODE_SELECT) {
 
@@ -414,7 +414,7 @@ public class AddBusActivity extends BaseActivity {
 
   /**
    * Posts the file as the multipart field "file", with the stored token as a Bearer header and the
-   * device id prefixed by "Android". The response's "data" string becomes date, the stored image
+   * device id prefixed by "Android". The response's "data" string becomes imageUrl, the stored image
    * URL, replacing any URL passed in.
    */
   public void updataToImage(final File file) {
@@ -428,7 +428,7 @@ public class AddBusActivity extends BaseActivity {
       public void onTransformSuccess(String s) {
         try {
           JSONObject jsonObject = new JSONObject(s);
-          date = jsonObject.getString("data");
+          imageUrl = jsonObject.getString("data");
           //删除压缩的文件
           AppUtils.fileDdelete(file);
 
@@ -441,7 +441,7 @@ public class AddBusActivity extends BaseActivity {
             loading(false);
             toast("上传成功");
             Intent intent = new Intent();
-            intent.putExtra("bean", date);
+            intent.putExtra("bean", imageUrl);
             intent.putExtra("code", code);
             setResult(RESULT_OK, intent);
             finish();
@@ -463,13 +463,13 @@ public class AddBusActivity extends BaseActivity {
   String tishi = "修改图片/查看示例";
 
   /**
-   * Asks the OCR service to read the uploaded image by URL. For example, code "7" sends image=date
+   * Asks the OCR service to read the uploaded image by URL. For example, code "7" sends image=imageUrl
    * and ocrType=ocrRoadPermitNumber. Whatever the outcome, the activity finishes with RESULT_OK,
    * the URL in "bean" and the code in "code", since the upload has already succeeded.
    */
   private void getOcr() {
     HashMap<String, String> parm = new HashMap<>();
-    parm.put("image", date);
+    parm.put("image", imageUrl);
     if ("0".equals(code)) {
       parm.put(ocrType, "ocrVehicleLicense");
 
@@ -496,7 +496,7 @@ public class AddBusActivity extends BaseActivity {
           // That sends control to the fallback, which returns without "ocrBean".
           OcrBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), OcrBean.class);
           Intent intent = new Intent();
-          intent.putExtra("bean", date);
+          intent.putExtra("bean", imageUrl);
           intent.putExtra("code", code);
           intent.putExtra("ocrBean", bean);
           setResult(RESULT_OK, intent);
@@ -506,7 +506,7 @@ public class AddBusActivity extends BaseActivity {
           loading(false);
           toast("上传成功");
           Intent intent = new Intent();
-          intent.putExtra("bean", date);
+          intent.putExtra("bean", imageUrl);
           intent.putExtra("code", code);
           setResult(RESULT_OK, intent);
           finish();
@@ -522,7 +522,7 @@ public class AddBusActivity extends BaseActivity {
         loading(false);
         toast("上传成功");
         Intent intent = new Intent();
-        intent.putExtra("bean", date);
+        intent.putExtra("bean", imageUrl);
         intent.putExtra("code", code);
         setResult(RESULT_OK, intent);
         finish();

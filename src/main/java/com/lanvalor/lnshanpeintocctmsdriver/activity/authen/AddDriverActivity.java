@@ -53,7 +53,7 @@ public class AddDriverActivity extends BaseActivity  {
     @BindView(R.id.sure) LinearLayout sure;
     @BindView(R.id.txt_shili) TextView txtShili;
     @BindView(R.id.tv_bian) TextView tvBian;
-    String code, date;
+    String code, imageUrl;
     /**
      * Set only when an existing image was passed in. It decides whether the photo dialog adds the
      * third "查看示例" entry, so it drives the meaning of dialog position 2.
@@ -72,10 +72,10 @@ public class AddDriverActivity extends BaseActivity  {
         super.onCreate(bundle);
         setContentView(R.layout.activity_photo);
         ButterKnife.bind(this);
-        // "date" holds an image URL, not a date; empty means no image yet. After an upload it
+        // imageUrl is empty when there is no image yet. After an upload it
         // holds the server URL.
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("img");
+        imageUrl = getIntent().getStringExtra("img");
         setTitle("图片上传");
 
         // Each slot shows its own sample image while empty. Slots "1" and "2" keep the sample hint
@@ -83,74 +83,74 @@ public class AddDriverActivity extends BaseActivity  {
         // camera icon as placeholder. An unknown or missing code leaves the layout defaults and
         // ischaek false.
         if ("0".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 txtShili.setVisibility(View.GONE);
                 img.setImageResource(R.mipmap.jiashi_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-                GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+                GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         } else if ("1".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.zheng);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-                GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+                GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         } else if ("2".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.fan);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-            GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+            GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         } else if ("3".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 txtShili.setVisibility(View.GONE);
                 img.setImageResource(R.mipmap.people_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-            GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+            GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         } else if ("4".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 txtShili.setVisibility(View.GONE);
                 img.setImageResource(R.mipmap.congye_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-            GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+            GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         }
         else if ("5".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 txtShili.setVisibility(View.GONE);
                 img.setImageResource(R.mipmap.anquanzeren_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText(stringItem);
                 ischaek = true;
-            GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+            GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         }
         else if ("6".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 txtShili.setVisibility(View.GONE);
                 img.setImageResource(R.mipmap.xiangji);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
                 ischaek = true;
-            GlideUtils.loadImageView(this,date,R.mipmap.xiangji,img);
+            GlideUtils.loadImageView(this,imageUrl,R.mipmap.xiangji,img);
             }
         }
     }
@@ -160,7 +160,7 @@ public class AddDriverActivity extends BaseActivity  {
         switch (view.getId()) {
             case R.id.img:
                 /*若图片为空点击去查看示例，不为空则开始查看详情。  */
-                if (TextUtils.isEmpty(date)){
+                if (TextUtils.isEmpty(imageUrl)){
                     // This code-to-sample mapping matches onCreate and the one in photoDialog;
                     // keep all three in step. Any code other than "0" to "5" falls back to the
                     // camera icon.
@@ -180,7 +180,7 @@ public class AddDriverActivity extends BaseActivity  {
                     // The detail viewer takes a list plus a start index even for one image.
                     // Download is turned off through the stringXiazai extra.
                     ArrayList<String> urls = new ArrayList<String>();
-                    urls.add(date);
+                    urls.add(imageUrl);
                     Intent intent = new Intent(this, ImgDetailActivity.class);
                     intent.putStringArrayListExtra("PicList", urls);
                     intent.putExtra("currentPos", 0);
@@ -191,7 +191,7 @@ public class AddDriverActivity extends BaseActivity  {
                 break;
             case R.id.sure:
                 // Mode 1 only changes the dialog when ischaek is also set.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     photoDialog(0);
                 } else {
                     photoDialog(1);
@@ -307,9 +307,9 @@ public class AddDriverActivity extends BaseActivity  {
                     public void onTransformSuccess(String resposne) {
                         try {
                             JSONObject jsonObject = new JSONObject(resposne);
-                            // The server URL replaces date before branching, so both the OCR path
+                            // The server URL replaces imageUrl before branching, so both the OCR path
                             // and the direct path return the uploaded URL.
-                            date = jsonObject.getString("data");
+                            imageUrl = jsonObject.getString("data");
                             AppUtils.fileDdelete(file);
                             // Only slots "0", "1", "2" and "4" request OCR. For those, loading is
                             // cleared and the activity is finished from getOcr's callbacks.
@@ -319,7 +319,7 @@ public class AddDriverActivity extends BaseActivity  {
                                 loading(false);
                                 toast("上传成功");
                                 Intent i = new Intent();
-                                i.putExtra("bean", date);
+                                i.putExtra("bean", imageUrl);
                                 i.putExtra("code", code);
                                 setResult(RESULT_OK, i);
                                 finish();
@@ -339,7 +339,7 @@ public class AddDriverActivity extends BaseActivity  {
 
     private void getOcr(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("image",date);
+        params.put("image",imageUrl);
        // The OCR type depends on the slot. Callers reach here only for the four codes handled
        // below, so ocrType is always set.
        if ("1".equals(code)){
@@ -365,7 +365,7 @@ public class AddDriverActivity extends BaseActivity  {
                     // branch and returns without "ocrBean".
                     OcrBean bean =GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(),OcrBean.class);
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     intent.putExtra("ocrBean", bean);
                     setResult(RESULT_OK, intent);
@@ -375,7 +375,7 @@ public class AddDriverActivity extends BaseActivity  {
                     loading(false);
                     toast("上传成功");
                     Intent i = new Intent();
-                    i.putExtra("bean", date);
+                    i.putExtra("bean", imageUrl);
                     i.putExtra("code", code);
                     setResult(RESULT_OK, i);
                     finish();
@@ -390,7 +390,7 @@ public class AddDriverActivity extends BaseActivity  {
                 loading(false);
                 toast("上传成功");
                 Intent i = new Intent();
-                i.putExtra("bean", date);
+                i.putExtra("bean", imageUrl);
                 i.putExtra("code", code);
                 setResult(RESULT_OK, i);
                 finish();

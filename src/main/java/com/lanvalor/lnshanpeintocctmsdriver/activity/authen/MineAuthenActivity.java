@@ -57,7 +57,7 @@ public class MineAuthenActivity extends BaseActivity {
     TextView txtShili;
     @BindView(R.id.tv_bian)
     TextView tvBian;
-    String code, date;
+    String code, imageUrl;
     boolean ischaek = false;
     String stringItem = "修改图片/查看示例";
     String stringXiazai = "xiazai";
@@ -71,15 +71,15 @@ public class MineAuthenActivity extends BaseActivity {
         setContentView(R.layout.activity_photo);
         ButterKnife.bind(this);
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("img");
+        imageUrl = getIntent().getStringExtra("img");
         setTitle("图片上传");
         txtShili.setVisibility(View.GONE);
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
             img.setImageResource(shiliImage());
         } else {
             tvBian.setText(stringItem);
             ischaek = true;
-            GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+            GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
         }
     }
 
@@ -124,11 +124,11 @@ public class MineAuthenActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img:
                 /*若图片为空点击去查看示例，不为空则开始查看详情。  */
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     showShili();
                 } else {
                     ArrayList<String> urls = new ArrayList<String>();
-                    urls.add(date);
+                    urls.add(imageUrl);
                     Intent intent = new Intent(this, ImgDetailActivity.class);
                     intent.putStringArrayListExtra("PicList", urls);
                     intent.putExtra("currentPos", 0);
@@ -137,7 +137,7 @@ public class MineAuthenActivity extends BaseActivity {
                 }
                 break;
             case R.id.sure:
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     photoDialog(0);
                 } else {
                     photoDialog(1);
@@ -249,7 +249,7 @@ public class MineAuthenActivity extends BaseActivity {
                     public void onTransformSuccess(String resposne) {
                         try {
                             JSONObject jsonObject = new JSONObject(resposne);
-                            date = jsonObject.getString("data");
+                            imageUrl = jsonObject.getString("data");
                             AppUtils.fileDdelete(file);
                             if (ocrType() != null) {
                                 getOcr();
@@ -274,7 +274,7 @@ public class MineAuthenActivity extends BaseActivity {
      */
     private void getOcr() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", date);
+        params.put("image", imageUrl);
         params.put(stringOcrType, ocrType());
         OkgoUtils.get(HttpPath.OCR, params, new MyStringCallback() {
             @Override
@@ -306,7 +306,7 @@ public class MineAuthenActivity extends BaseActivity {
         loading(false);
         toast("上传成功");
         Intent intent = new Intent();
-        intent.putExtra("bean", date);
+        intent.putExtra("bean", imageUrl);
         intent.putExtra("code", code);
         if (ocrBean != null) {
             intent.putExtra("ocrBean", ocrBean);

@@ -398,19 +398,19 @@ public class UnloadImgActivity extends BaseActivity {
                                             e.printStackTrace();
                                         }
                                     }
-                                    double a = 0.0;
+                                    double goodweight = 0.0;
                                     if (!TextUtils.isEmpty(weight)) {
                                         try {
-                                            a = Double.parseDouble(weight);
+                                            goodweight = Double.parseDouble(weight);
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
                                         }
                                     }
                                     DecimalFormat decimalFormat = new DecimalFormat("0");
-                                    String finalPrice = decimalFormat.format(a * 1000);
+                                    String quantity = decimalFormat.format(goodweight * 1000);
 
-                                    goods.setQuantity(Integer.parseInt(finalPrice));
-                                    goods.setReceivedQuantity(Integer.parseInt(finalPrice));
+                                    goods.setQuantity(Integer.parseInt(quantity));
+                                    goods.setReceivedQuantity(Integer.parseInt(quantity));
                                     goods.setGoodsName(alctGoodsTypeName);//货物类型
                                     goods.setDamageQuantity(0);//损坏量
                                     goods.setLostQuantity(0);
@@ -681,7 +681,7 @@ public class UnloadImgActivity extends BaseActivity {
      * signImg and any other type goes on to 4 (pod), 5 (receipt image upload), then
      * receiptImgAlct. Flag 0 follows a deletion with a fresh upload.
      */
-    private OnResultListener getOnResultListener(int flag, String context) {
+    private OnResultListener getOnResultListener(int flag, String info) {
         return new OnResultListener() {
             @Override
             public void onSuccess() {
@@ -708,10 +708,10 @@ public class UnloadImgActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    double a = 0.0;
+                    double goodweight = 0.0;
                     if (!TextUtils.isEmpty(weight)) {
                         try {
-                            a = Double.parseDouble(weight);
+                            goodweight = Double.parseDouble(weight);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -720,10 +720,10 @@ public class UnloadImgActivity extends BaseActivity {
                     // Weight is scaled by 1000 and rounded to a whole number. For example "12.345"
                     // gives 12345 and "1.5" gives 1500, while an empty or unparsable weight gives
                     // 0. Pattern "0" has no grouping, so the result parses as an int.
-                    String finalPrice = decimalFormat.format(a * 1000);
+                    String quantity = decimalFormat.format(goodweight * 1000);
 
-                    goods.setQuantity(Integer.parseInt(finalPrice));
-                    goods.setReceivedQuantity(Integer.parseInt(finalPrice));
+                    goods.setQuantity(Integer.parseInt(quantity));
+                    goods.setReceivedQuantity(Integer.parseInt(quantity));
                     goods.setGoodsName(alctGoodsTypeName);//货物类型
                     goods.setDamageQuantity(0);//损坏量
                     goods.setLostQuantity(0);

@@ -645,7 +645,7 @@ public class ZhuangHuoActivity extends BaseActivity {
         }
     }
 
-    public void updataToImage(int flgg, String path) {
+    public void updataToImage(int flag, String path) {
         OkGo.<String>post(HttpPath.update)//
                 .headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))//
                 .headers("deviceId", "Android" + MyPreferenceManager.getString("deviceid", ""))//
@@ -657,7 +657,7 @@ public class ZhuangHuoActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(result);
                             String url = jsonObject.getString("data");
                             AppUtils.DeleteFolder(path);//删除原来的路径图片
-                            if (flgg == 1) {
+                            if (flag == 1) {
                                 getDriververifyIdentityImg(url);
                             } else {
                                 getDriververifyIdentity(url);
@@ -1496,10 +1496,10 @@ public class ZhuangHuoActivity extends BaseActivity {
         });
     }
 
-    private void AppSendLocation(int flag, String intent, String czdescription) {
+    private void AppSendLocation(int flag, String type, String czdescription) {
         HashMap<String, String> jsonMap = new HashMap<String, String>();
         jsonMap.put("code", bar);
-        jsonMap.put("type", intent);
+        jsonMap.put("type", type);
         if (flag == 0 || flag == 2)
             jsonMap.put("success", "true");
         else
@@ -1563,10 +1563,10 @@ public class ZhuangHuoActivity extends BaseActivity {
         });
     }
 
-    private void AppSendLocationFail(String intent, String czdescription) {
+    private void AppSendLocationFail(String type, String czdescription) {
         HashMap<String, String> jsonMap = new HashMap<String, String>();
         jsonMap.put("code", bar);
-        jsonMap.put("type", intent);
+        jsonMap.put("type", type);
         jsonMap.put("success", "false");
         jsonMap.put("remark", czdescription);
         OkgoUtils.put(HttpPath.AppSendLocation, jsonMap, new MyStringCallback() {

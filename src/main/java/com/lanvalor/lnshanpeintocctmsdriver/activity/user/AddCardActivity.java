@@ -212,7 +212,7 @@ public class AddCardActivity extends BaseActivity {
         // so the menus match the new default.
         OkgoUtils.put(HttpPath.mod_mo + "/" + code, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String errorBean) {
+            public void onTransformSuccess(String result) {
                 toast("修改成功");
                 page = 1;
                 initDate();
@@ -243,7 +243,7 @@ public class AddCardActivity extends BaseActivity {
 
     SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             int width = getResources().getDimensionPixelOffset(R.dimen.eighty);
 
 
@@ -274,10 +274,9 @@ public class AddCardActivity extends BaseActivity {
                     .setTextSize(16);
 
 
-            // viewType is used as the list index, so this relies on ListMyCadeAdapter returning
-            // each row's position as its view type. A non-default card gets three items (默认, 编辑,
-            // 删除), and the default card gets only 编辑 and 删除.
-            if (list.get(viewType).getIsDefault() == 0) {
+            // SwipeRecyclerView passes the row's adapter position. A non-default card gets three
+            // items (默认, 编辑, 删除), and the default card gets only 编辑 and 删除.
+            if (list.get(position).getIsDefault() == 0) {
                 rightMenu.addMenuItem(moren); // 在Item右侧添加一个菜单。
            }
             rightMenu.addMenuItem(edit); // 在Item右侧添加一个菜单。
@@ -292,11 +291,11 @@ public class AddCardActivity extends BaseActivity {
             // getPosition is the index of the tapped menu item, so its meaning depends on the menu
             // built above. For a non-default card 0/1/2 mean default/edit/delete, and for the
             // default card 0/1 mean edit/delete. Both places must change together.
-            int direction = menuBridge.getPosition();
+            int menuPosition = menuBridge.getPosition();
 
             if (list.get(position).getIsDefault() == 0) {
 
-                if (direction == 0) {
+                if (menuPosition == 0) {
 
                     loginOutDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒", "确定要设置此银行卡为默认银行卡吗?", new View.OnClickListener() {
                         @Override
@@ -307,14 +306,14 @@ public class AddCardActivity extends BaseActivity {
                     });
                     loginOutDialog.show();
 
-                } else if (direction == 1) {
+                } else if (menuPosition == 1) {
                     // Edit opens the detail screen with the card's code as editCode and flag set
                     // to 1.
                     intent = new Intent(AddCardActivity.this, AddCardDetailActivity.class);
                     intent.putExtra("editCode", list.get(position).getCode());
                     intent.putExtra("flag", 1);
                     startActivity(intent);
-                } else if (direction == 2) {
+                } else if (menuPosition == 2) {
 
                     loginOutDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                         @Override
@@ -326,12 +325,12 @@ public class AddCardActivity extends BaseActivity {
                     loginOutDialog.show();
                 }
             } else {
-                if (direction == 0) {
+                if (menuPosition == 0) {
                     intent = new Intent(AddCardActivity.this, AddCardDetailActivity.class);
                     intent.putExtra("editCode", list.get(position).getCode());
                     intent.putExtra("flag", 1);
                     startActivity(intent);
-                } else if (direction == 1) {
+                } else if (menuPosition == 1) {
 
                     loginOutDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                         @Override

@@ -239,13 +239,13 @@ public class BusAddActivity extends BaseActivity {
     private TimePickerView mPvTime;
 
     /**
-     * job starts at "0", no trailer, matching the unticked trailer box. xingTime and daoTime start
+     * hasTrailer starts at "0", no trailer, matching the unticked trailer box. xingTime and daoTime start
      * at "" so validation and submit never see null for them.
      */
-    String licenseNumber, roadTransportCertificateNumber, trailerNum, vin, useCharacter, owner, vissuingOrganizations, xingshiode, zhengImg, sijiImg, congyeImg,
-            carcolorCode, energyTypeCode, lengthcode, weightcode, hightcode, guaZongZhong, guaZaiZhong, weightCode, allzhongCode, zaizhongCode,
-            fanImg, daoluImg, xingTime = "", bankCode, daoTime = "", issueDatetime, registerDatetime, pickerType, newguaImg, guakaoxieyiImg, job = "0",
-            jiashiImg, chezhushengmingImage, vehicleLicenseDeputyPageImg, chezhoushu;
+    String licenseNumber, roadTransportCertificateNumber, trailerNum, vin, useCharacter, owner, vissuingOrganizations, xingshiode, roadTransportCertificateImg, trailerVehicleLicenseImg, trailerRoadTransportCertificateImg,
+            carcolorCode, energyTypeCode, lengthcode, widthcode, hightcode, guaZongZhong, guaZaiZhong, weightCode, allzhongCode, zaizhongCode,
+            vehicleImg, daoluImg, xingTime = "", bankCode, daoTime = "", issueDatetime, registerDatetime, pickerType, newguaImg, guakaoxieyiImg, hasTrailer = "0",
+            vehicleLicenseImg, chezhushengmingImage, vehicleLicenseDeputyPageImg, chezhoushu;
     /**
      * The type picker shows these two lists, and they may be filtered. The "Old" lists below keep
      * the full dictionary for restoring.
@@ -501,21 +501,21 @@ public class BusAddActivity extends BaseActivity {
             setTitle("新增车辆");
         }
 
-        // job is sent as isHasTrailer: "1" when the trailer box is ticked, "0" when not. With a
+        // hasTrailer is sent as isHasTrailer: "1" when the trailer box is ticked, "0" when not. With a
         // trailer, the two main weight fields get different labels, but their values still go out
-        // as totalWeight and loadWeight. The submit toasts choose their wording from job to match
+        // as totalWeight and loadWeight. The submit toasts choose their wording from hasTrailer to match
         // these labels.
         checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     llYincang.setVisibility(View.VISIBLE);
-                    job = "1";
+                    hasTrailer = "1";
                     txtTotalWeightName.setText("车头整备质量（kg）");
                     txtLoadWeightName.setText("准牵引总质量（kg）");
                 } else {
                     llYincang.setVisibility(View.GONE);
-                    job = "0";
+                    hasTrailer = "0";
                     txtTotalWeightName.setText("车辆总质量（kg）");
                     txtLoadWeightName.setText("核定载质量（kg）");
                 }
@@ -603,9 +603,9 @@ public class BusAddActivity extends BaseActivity {
                     BusStyleBean busStyleBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusStyleBean.class);
                     if (busStyleBean.getData().get(0).getDictList() == null)
                         return;
-                    for (BusStyleBean.DataBean.DictListBean bean12 : busStyleBean.getData().get(0).getDictList()) {
-                        String name = bean12.getName();
-                        String code = bean12.getCode();
+                    for (BusStyleBean.DataBean.DictListBean dictListBean : busStyleBean.getData().get(0).getDictList()) {
+                        String name = dictListBean.getName();
+                        String code = dictListBean.getCode();
                         listAlctTrailerClassification.add(name);
                         listAlctTrailerClassificationCode.add(code);
                     }
@@ -639,9 +639,9 @@ public class BusAddActivity extends BaseActivity {
                     BusStyleBean busStyleBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusStyleBean.class);
                     if (busStyleBean.getData().get(0).getDictList() == null)
                         return;
-                    for (BusStyleBean.DataBean.DictListBean bean12 : busStyleBean.getData().get(0).getDictList()) {
-                        String name = bean12.getName();
-                        String code = bean12.getCode();
+                    for (BusStyleBean.DataBean.DictListBean dictListBean : busStyleBean.getData().get(0).getDictList()) {
+                        String name = dictListBean.getName();
+                        String code = dictListBean.getCode();
                         listAlctVehicleClassification.add(name);
                         listAlctVehicleClassificationCode.add(code);
                     }
@@ -671,9 +671,9 @@ public class BusAddActivity extends BaseActivity {
                     BusStyleBean busStyleBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusStyleBean.class);
                     if (busStyleBean.getData().get(0).getDictList() == null)
                         return;
-                    for (BusStyleBean.DataBean.DictListBean bean12 : busStyleBean.getData().get(0).getDictList()) {
-                        String name = bean12.getName();
-                        String code = bean12.getCode();
+                    for (BusStyleBean.DataBean.DictListBean dictListBean : busStyleBean.getData().get(0).getDictList()) {
+                        String name = dictListBean.getName();
+                        String code = dictListBean.getCode();
                         listVehicleEnergyType.add(name);
                         listVehicleEnergyTypeCpde.add(code);
                     }
@@ -704,9 +704,9 @@ public class BusAddActivity extends BaseActivity {
                     BusStyleBean busStyleBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusStyleBean.class);
                     if (busStyleBean.getData().get(0).getDictList() == null)
                         return;
-                    for (BusStyleBean.DataBean.DictListBean bean12 : busStyleBean.getData().get(0).getDictList()) {
-                        String name = bean12.getName();
-                        String code = bean12.getCode();
+                    for (BusStyleBean.DataBean.DictListBean dictListBean : busStyleBean.getData().get(0).getDictList()) {
+                        String name = dictListBean.getName();
+                        String code = dictListBean.getCode();
                         listCarcolor.add(name);
                         listCarcolorCode.add(code);
                     }
@@ -739,9 +739,9 @@ public class BusAddActivity extends BaseActivity {
                     BusStyleBean busStyleBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), BusStyleBean.class);
                     if (busStyleBean.getData().get(0).getDictList() == null)
                         return;
-                    for (BusStyleBean.DataBean.DictListBean bean12 : busStyleBean.getData().get(0).getDictList()) {
-                        String name = bean12.getName();
-                        String code = bean12.getCode();
+                    for (BusStyleBean.DataBean.DictListBean dictListBean : busStyleBean.getData().get(0).getDictList()) {
+                        String name = dictListBean.getName();
+                        String code = dictListBean.getCode();
                         listLeixingData.add(name);
                         listLeixingDataCode.add(code);
                         listLeixingDataOld.add(name);
@@ -988,19 +988,19 @@ public class BusAddActivity extends BaseActivity {
             case R.id.chetou_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "2");
-                intent.putExtra("img", fanImg);
+                intent.putExtra("img", vehicleImg);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.guache_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "3");
-                intent.putExtra("img", sijiImg);
+                intent.putExtra("img", trailerVehicleLicenseImg);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.yingyun_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "4");
-                intent.putExtra("img", congyeImg);
+                intent.putExtra("img", trailerRoadTransportCertificateImg);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.lay_new_gua:
@@ -1060,7 +1060,7 @@ public class BusAddActivity extends BaseActivity {
             case R.id.ll_photo:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "1");
-                intent.putExtra("img", zhengImg);
+                intent.putExtra("img", roadTransportCertificateImg);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_guakao:
@@ -1072,7 +1072,7 @@ public class BusAddActivity extends BaseActivity {
             case R.id.ll_xingshi:
                 intent = new Intent(BusAddActivity.this, AddBusActivity.class);
                 intent.putExtra("CODE", "0");
-                intent.putExtra("img", jiashiImg);
+                intent.putExtra("img", vehicleLicenseImg);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.ll_jiashi://车辆行驶证到期时间
@@ -1113,7 +1113,7 @@ public class BusAddActivity extends BaseActivity {
                 zaizhongCode = tvZaizhong.getText().toString();
                 weightCode = tvWight.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
                 chezhoushu = tvChezhou.getText().toString();
                 // The rules run in order, and the first failure shows its toast and returns.
@@ -1155,7 +1155,7 @@ public class BusAddActivity extends BaseActivity {
                 }
                 //车辆总质量
                 if (driverFieldFromBean.getData().getTotalWeight() == 1 && (TextUtils.isEmpty(allzhongCode))) {
-                    if (job.equals("1")) {
+                    if (hasTrailer.equals("1")) {
                         toast("请输入车头整备质量（kg）");
                     } else {
                         toast("请输入车辆总质量（kg）");
@@ -1164,7 +1164,7 @@ public class BusAddActivity extends BaseActivity {
                 }
                 //核定载质量
                 if (driverFieldFromBean.getData().getLoadWeight() == 1 && (TextUtils.isEmpty(zaizhongCode))) {
-                    if (job.equals("1")) {
+                    if (hasTrailer.equals("1")) {
                         toast("请输入准牵引总质量（kg）");
                     } else {
                         toast("请输入核定载质量（kg）");
@@ -1260,7 +1260,7 @@ public class BusAddActivity extends BaseActivity {
                     toast("请在外廓尺寸下，输入车长");
                     return;
                 }
-                if (driverFieldFromBean.getData().getDimension() == 1 && TextUtils.isEmpty(weightcode)) {
+                if (driverFieldFromBean.getData().getDimension() == 1 && TextUtils.isEmpty(widthcode)) {
                     toast("请在外廓尺寸下，输入车宽");
                     return;
                 }
@@ -1280,7 +1280,7 @@ public class BusAddActivity extends BaseActivity {
                     toast("请上传道路运输经营许可证照片");
                     return;
                 }
-                if (driverFieldFromBean.getData().getVehicleLicenseImg() == 1 && (TextUtils.isEmpty(jiashiImg))) {
+                if (driverFieldFromBean.getData().getVehicleLicenseImg() == 1 && (TextUtils.isEmpty(vehicleLicenseImg))) {
                     toast("请上传车辆行驶证正页照片");
                     return;
                 }
@@ -1296,21 +1296,21 @@ public class BusAddActivity extends BaseActivity {
                     toast("请上传车辆机动车登记证书");
                     return;
                 }
-                if (driverFieldFromBean.getData().getVehicleImg() == 1 && (TextUtils.isEmpty(fanImg))) {
+                if (driverFieldFromBean.getData().getVehicleImg() == 1 && (TextUtils.isEmpty(vehicleImg))) {
                     toast("请上传车辆照片");
                     return;
                 }
-                if (driverFieldFromBean.getData().getRoadTransportCertificateImg() == 1 && (TextUtils.isEmpty(zhengImg))) {
+                if (driverFieldFromBean.getData().getRoadTransportCertificateImg() == 1 && (TextUtils.isEmpty(roadTransportCertificateImg))) {
                     toast("请上传道路运输证照片");
                     return;
                 }
                 // The trailer rules apply only when the trailer box is ticked. && binds tighter
                 // than ||, so each flag is paired with its own emptiness test. Any failing pair
                 // gives the same general toast.
-                if ("1".equals(job)) {
+                if ("1".equals(hasTrailer)) {
                     if (driverFieldFromBean.getData().getTrailerNum() == 1 && (TextUtils.isEmpty(trailerNum))
-                            || driverFieldFromBean.getData().getTrailerVehicleLicenseImg() == 1 && (TextUtils.isEmpty(sijiImg))
-                            || driverFieldFromBean.getData().getTrailerRoadTransportCertificateImg() == 1 && (TextUtils.isEmpty(congyeImg))
+                            || driverFieldFromBean.getData().getTrailerVehicleLicenseImg() == 1 && (TextUtils.isEmpty(trailerVehicleLicenseImg))
+                            || driverFieldFromBean.getData().getTrailerRoadTransportCertificateImg() == 1 && (TextUtils.isEmpty(trailerRoadTransportCertificateImg))
                             || driverFieldFromBean.getData().getTrailerVehicleImg() == 1 && (TextUtils.isEmpty(newguaImg))
                             || driverFieldFromBean.getData().getTrailerRoadTransport() == 1 && (TextUtils.isEmpty(etGuacgeDaoluCode.getText().toString()))
                             || driverFieldFromBean.getData().getTrailerVehicleLicenseDeputyPageImg() == 1 && (TextUtils.isEmpty(trailerVehicleLicenseDeputyPageImg))
@@ -1421,15 +1421,15 @@ public class BusAddActivity extends BaseActivity {
 
         map.put("vehicleLicenseDueDate", xingTime);
         map.put("roadTransportCertificateDate", daoTime);
-        map.put("isHasTrailer", job);
-        map.put("vehicleLicenseImg", jiashiImg);
+        map.put("isHasTrailer", hasTrailer);
+        map.put("vehicleLicenseImg", vehicleLicenseImg);
 
-        map.put("roadTransportCertificateImg", zhengImg);
-        map.put("vehicleImg", fanImg);
+        map.put("roadTransportCertificateImg", roadTransportCertificateImg);
+        map.put("vehicleImg", vehicleImg);
 
-        map.put("trailerVehicleLicenseImg", sijiImg);
+        map.put("trailerVehicleLicenseImg", trailerVehicleLicenseImg);
         map.put("trailerRoadTransport", etGuacgeDaoluCode.getText().toString().replace(" ", ""));
-        map.put("trailerRoadTransportCertificateImg", congyeImg);
+        map.put("trailerRoadTransportCertificateImg", trailerRoadTransportCertificateImg);
         map.put("vehicleLicense", xingshiode);
         map.put("vehicleLicenseColor", carcolorCode);
         map.put("vehicleEnergyType", energyTypeCode);
@@ -1442,7 +1442,7 @@ public class BusAddActivity extends BaseActivity {
         map.put("useCharacter", useCharacter.replace(" ", ""));
         map.put("owner", owner.replace(" ", ""));
         map.put("length", lengthcode);
-        map.put("width", weightcode);
+        map.put("width", widthcode);
         map.put("height", hightcode);
         map.put("trailerVehicleImg", newguaImg);
         map.put("depenDealImg", guakaoxieyiImg);
@@ -1866,13 +1866,13 @@ public class BusAddActivity extends BaseActivity {
                             bankCode = carEdit.getData().getClassificationCode();
                         }
                         // isHasTrailer 0 means no trailer. setChecked also fires the trailer
-                        // listener, which sets the same job value and relabels the weight fields.
+                        // listener, which sets the same hasTrailer value and relabels the weight fields.
                         if (carEdit.getData().getIsHasTrailer() == 0) {//表示没有挂车
-                            job = "0";
+                            hasTrailer = "0";
                             checkGuache.setChecked(false);
                             llYincang.setVisibility(View.GONE);
                         } else {
-                            job = "1";
+                            hasTrailer = "1";
                             checkGuache.setChecked(true);
                             llYincang.setVisibility(View.VISIBLE);
                             etChepai.setText(carEdit.getData().getTrailerNum());
@@ -1946,7 +1946,7 @@ public class BusAddActivity extends BaseActivity {
                             tvVehicleLicenseDeputyPageImgBack.setTextColor(getResources().getColor(R.color.tx_color));
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getVehicleLicenseImg())) {
-                            jiashiImg = carEdit.getData().getVehicleLicenseImg();
+                            vehicleLicenseImg = carEdit.getData().getVehicleLicenseImg();
                             tvXingshi.setText("车辆行驶证正页照片已上传");
                             tvXingshi.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
@@ -1977,17 +1977,17 @@ public class BusAddActivity extends BaseActivity {
                             tvGuakao.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getRoadTransportCertificateImg())) {
-                            zhengImg = carEdit.getData().getRoadTransportCertificateImg();
+                            roadTransportCertificateImg = carEdit.getData().getRoadTransportCertificateImg();
                             tvDaolu.setText("道路运输证照片已上传");
                             tvDaolu.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getVehicleImg())) {
-                            fanImg = carEdit.getData().getVehicleImg();
+                            vehicleImg = carEdit.getData().getVehicleImg();
                             tvChetou.setText("车辆照片已上传");
                             tvChetou.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getTrailerVehicleLicenseImg())) {
-                            sijiImg = carEdit.getData().getTrailerVehicleLicenseImg();
+                            trailerVehicleLicenseImg = carEdit.getData().getTrailerVehicleLicenseImg();
                             tvGuache.setText("挂车车辆行驶证正页照片已上传");
                             tvGuache.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
@@ -1997,7 +1997,7 @@ public class BusAddActivity extends BaseActivity {
                             tvNewGua.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getTrailerRoadTransportCertificateImg())) {
-                            congyeImg = carEdit.getData().getTrailerRoadTransportCertificateImg();
+                            trailerRoadTransportCertificateImg = carEdit.getData().getTrailerRoadTransportCertificateImg();
                             tvYingyun.setText("挂车道路运输证照片已上传");
                             tvYingyun.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
                         }
@@ -2043,7 +2043,7 @@ public class BusAddActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getWidth())) {
                             txtCarWidth.setText(carEdit.getData().getWidth());
-                            weightcode = carEdit.getData().getWidth();
+                            widthcode = carEdit.getData().getWidth();
                         }
                         // This runs after the saved car has been applied. initTeamData only fills
                         // the permit number and image while they are still empty, so saved values
@@ -2152,7 +2152,7 @@ public class BusAddActivity extends BaseActivity {
                 }
                 // The image is stored even when no OCR data came back; only the text fields depend
                 // on recognition.
-                jiashiImg = bean;
+                vehicleLicenseImg = bean;
                 tvXingshi.setText("车辆行驶证正页照片已上传");
                 tvXingshi.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
             } else if ("1".equals(code)) {
@@ -2174,19 +2174,19 @@ public class BusAddActivity extends BaseActivity {
                         }
                     }
                 }
-                zhengImg = bean;
+                roadTransportCertificateImg = bean;
                 tvDaolu.setText("道路运输证照片已上传");
                 tvDaolu.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
             } else if ("2".equals(code)) {
-                fanImg = bean;
+                vehicleImg = bean;
                 tvChetou.setText("车辆照片已上传");
                 tvChetou.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
             } else if ("3".equals(code)) {
-                sijiImg = bean;
+                trailerVehicleLicenseImg = bean;
                 tvGuache.setText("挂车车辆行驶证正页照片已上传");
                 tvGuache.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
             } else if ("4".equals(code)) {
-                congyeImg = bean;
+                trailerRoadTransportCertificateImg = bean;
                 tvYingyun.setText("挂车道路运输证照片已上传");
                 tvYingyun.setTextColor(ContextCompat.getColor(BusAddActivity.this, R.color.tx_color));
             } else if ("5".equals(code)) {
@@ -2226,7 +2226,7 @@ public class BusAddActivity extends BaseActivity {
                                 txtCarLength.setText(list_str[0]);
                                 lengthcode = list_str[0];
                                 txtCarWidth.setText(list_str[1]);
-                                weightcode = list_str[1];
+                                widthcode = list_str[1];
                                 txtCarHeight.setText(list_str[2]);
                                 hightcode = list_str[2];
                             }

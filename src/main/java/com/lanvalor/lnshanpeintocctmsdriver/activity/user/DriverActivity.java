@@ -908,7 +908,7 @@ public class DriverActivity extends BaseActivity {
 
     String xingshiode;//行驶证编码
     //长
-    String weightcode;//车辆宽
+    String widthcode;//车辆宽
     //载重
     String zaizhongCode;//车辆载重量
     String xuanze;
@@ -2392,11 +2392,11 @@ public class DriverActivity extends BaseActivity {
                                 txtCarLength.setText(infoBean.getData().getVehicleVO().getLength());
                                 lengthcode = infoBean.getData().getVehicleVO().getLength();
                             }
-                            // The width is kept in weightcode, next to hightcode and lengthcode
+                            // The width is kept in widthcode, next to hightcode and lengthcode
                             // for height and length.
                             if (!TextUtils.isEmpty(infoBean.getData().getVehicleVO().getWidth())) {
                                 txtCarWidth.setText(infoBean.getData().getVehicleVO().getWidth());
-                                weightcode = infoBean.getData().getVehicleVO().getWidth();
+                                widthcode = infoBean.getData().getVehicleVO().getWidth();
                             }
                             // These four vehicle texts are applied with no empty check.
                             txtSuoyouren.setText(infoBean.getData().getVehicleVO().getOwner());
@@ -3086,7 +3086,7 @@ public class DriverActivity extends BaseActivity {
                 xingshiode = xingshiCode.getText().toString();
                 gongzuodanwei = etGongzuodanwei.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
                 guaZongZhong = etTrailerTotalWeight.getText().toString();
                 guaZaiZhong = etTrailerLoadWeight.getText().toString();
@@ -3241,7 +3241,7 @@ public class DriverActivity extends BaseActivity {
                     }
                 }
                 //外廓尺寸必填时，车长、车宽、车高都要填写
-                if (driverFieldFromBean.getData().getDimension() == 1 && (TextUtils.isEmpty(lengthcode) || TextUtils.isEmpty(weightcode) || TextUtils.isEmpty(hightcode))) {
+                if (driverFieldFromBean.getData().getDimension() == 1 && (TextUtils.isEmpty(lengthcode) || TextUtils.isEmpty(widthcode) || TextUtils.isEmpty(hightcode))) {
                     toast("请在外廓尺寸下，输入车长,车宽，车高");
                     return;
                 } else if (driverFieldFromBean.getData().getWorkLicenseDueDate() == 1 && TextUtils.isEmpty(congyeTime)) {
@@ -3757,7 +3757,7 @@ public class DriverActivity extends BaseActivity {
         map.put("vehicleDTO.roadPermitNumber", daoluJingji.replace(" ",""));//道路运输证经济类业务的道路运输许可证号
         map.put("vehicleDTO.roadPermitNumberImg", daolujingyingImg);//道路经营许可证图片
         map.put("vehicleDTO.length", lengthcode);//车辆长车辆
-        map.put("vehicleDTO.width", weightcode);//车辆宽车辆
+        map.put("vehicleDTO.width", widthcode);//车辆宽车辆
         map.put("vehicleDTO.height", hightcode);//车辆高车辆
         map.put("issuingOrganizations", issuingOrganizations.replace(" ",""));//证件发证机关
         map.put("driverLicenseDueDate", jiashiTime);//驾驶证到期
@@ -4130,7 +4130,7 @@ public class DriverActivity extends BaseActivity {
                                 txtCarLength.setText(strs[0]);
                                 lengthcode = strs[0];
                                 txtCarWidth.setText(strs[1]);
-                                weightcode = strs[1];
+                                widthcode = strs[1];
                                 txtCarHeight.setText(strs[2]);
                                 hightcode = strs[2];
                             }

@@ -143,8 +143,8 @@ public class ModInfoActivity extends BaseActivity {
                 try {
                     // A body that is not JSON throws JSONException, which is only logged; the
                     // fields then keep their old text.
-                    JSONObject object1 = new JSONObject(object);
-                    UserBean bean = GsonUtil.gsonIntance().gsonToBean(object1.toString(), UserBean.class);
+                    JSONObject jsonObject = new JSONObject(object);
+                    UserBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), UserBean.class);
                     if (bean != null) {
                         // Assumes getData() is non-null whenever the bean itself parsed.
                         Constant.setIsTax(bean.getData().getIsTax());
