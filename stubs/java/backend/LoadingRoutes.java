@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Loading and unloading (issue 5): the load and unload reports stored on the driver's waybill, the
+ * Loading and unloading: the load and unload reports stored on the driver's waybill, the
  * unload slip and receipt images, the provincial platform reports, the ALCT status, and the
  * identity check before loading (its switch per branch in table identitySettings).
  * Waybill status: "1" 待装货 -> load -> "2" 运输中 -> unload -> "3" 已卸货.

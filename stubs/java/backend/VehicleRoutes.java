@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * Vehicles (issue 7): the driver's vehicle read back for editing and the add/edit form's save.
+ * Vehicles: the driver's vehicle read back for editing and the add/edit form's save.
  * Rows live in the "vehicles" table; the account points at its vehicle through accounts.vehicleCode.
  */
 final class VehicleRoutes {
@@ -87,7 +87,7 @@ final class VehicleRoutes {
             row = b.store().put("vehicles", row);
             user.addProperty("vehicleCode", str(row, "code"));
             b.store().put("accounts", user);
-            // the driver's record (issue 6) names its vehicle too
+            // the driver's record names its vehicle too
             JsonObject info = b.store().get("driverInfo", str(user, "code"));
             if (info != null) {
                 info.addProperty("vehicleCode", str(row, "code"));

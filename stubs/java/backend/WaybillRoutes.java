@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Waybills and cargo sources (issue 4): the driver's waybill list and detail, the cargo list and
+ * Waybills and cargo sources: the driver's waybill list and detail, the cargo list and
  * detail, and taking a cargo source, which turns it into a waybill of the driver.
  * Waybill status: "1" 待装货, "2" 运输中, "3" 已卸货, "7" 已完成.
  */

@@ -5,7 +5,7 @@ import cn.jpush.android.api.NotificationMessage;
 
 /**
  * One event can carry a JPush custom message, a JPush notification message, a PushMessageBean and
- * seven flags. Nothing clears the other members when one is set, so several can be present at
+ * six flags. Nothing clears the other members when one is set, so several can be present at
  * once. Flags start false and payloads start null.
  */
 public class EventBean {

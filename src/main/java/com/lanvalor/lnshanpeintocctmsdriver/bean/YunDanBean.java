@@ -1,7 +1,7 @@
 package com.lanvalor.lnshanpeintocctmsdriver.bean;
 
 /**
- * One waybill as waybill_detail answers it; the list rows of YunDanListBean have the same fields.
+ * One waybill as yundan_detail answers it; the list rows of YunDanListBean have the same fields.
  */
 public class YunDanBean {
 

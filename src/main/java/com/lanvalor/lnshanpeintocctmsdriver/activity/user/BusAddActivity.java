@@ -1933,7 +1933,7 @@ public class BusAddActivity extends BaseActivity {
                             daoTime = carEdit.getData().getRoadTransportCertificateDate();
                             daoluTime.setText(daoTime);
                         }
-                        //车辆机动车登记证书（回显登记证书自己的图片，不是行驶证正页）
+                        //车辆机动车登记证书
                         if (!TextUtils.isEmpty(carEdit.getData().getVehicleRegisterCredentialImg())) {
                             vehicleRegisterCredentialImg = carEdit.getData().getVehicleRegisterCredentialImg();
                             tvDengjiZhengshu.setText("车辆机动车登记证书已上传");

@@ -149,8 +149,7 @@ public class DriverActivity extends BaseActivity {
     /**
      * Set only by a selection in the address picker. These stay null until the user picks an
      * address.
-     */
-    /**
+     *
      * Filled from the ID-card portrait-side OCR, down to the most specific level it provides.
      */
     // String proCode;   //  省编码
@@ -169,8 +168,7 @@ public class DriverActivity extends BaseActivity {
     /**
      * Raw ID-card expiry text as read; it is never reformatted here, and it is not set in the
      * long-term case.
-     */
-    /**
+     *
      * Set only when the driving licence has a dated validity; a long-term reading leaves it
      * unchanged.
      */
@@ -332,8 +330,7 @@ public class DriverActivity extends BaseActivity {
 
     /**
      * These strings also start null until assigned, so readers must allow for null.
-     */
-    /**
+     *
      * Driving-licence validity as shown in tvJiaTime: either changQiTime or a formatted date.
      */
     // String jiashiTime;//驾驶证到期
@@ -370,13 +367,6 @@ public class DriverActivity extends BaseActivity {
      * Each picker is null until it is created. Calling show or any other method on it before then
      * throws a NullPointerException.
      */
-    /**
-     * The colour labels and codes are parallel lists. A label's position must match its code's
-     * position.
-     */
-    /**
-     * Permitted-driving-class labels and codes, kept in the same order and length.
-     */
     OptionsPickerView pvOptionsCarColor, pvOptionsEnergyType, pvOptionsAlctTrailerClassification, pvOptionsAlctVehicleClassification, pvOptionsTypeAllow;
 
     /**
@@ -385,8 +375,7 @@ public class DriverActivity extends BaseActivity {
     OptionsPickerView pvOptionsbank;
     /**
      * This time picker is null until built, so any use before that throws a NullPointerException.
-     */
-    /**
+     *
      * A single picker shared by every date row. The current value of xuanze decides which field a
      * picked date goes to.
      */
@@ -415,11 +404,9 @@ public class DriverActivity extends BaseActivity {
     /**
      * This bean is null until assigned. Reading its members before then throws a
      * NullPointerException.
-     */
-    /**
+     *
      * Last settings parsed from the server. It stays null until the first successful response.
-     */
-    /**
+     *
      * Holds per-field configuration flags. It stays null until loaded, and the submit tap refuses
      * to run until then.
      */
@@ -907,7 +894,7 @@ public class DriverActivity extends BaseActivity {
     String guache = "0";//挂车
 
     String xingshiode;//行驶证编码
-    //长
+    //宽
     String widthcode;//车辆宽
     //载重
     String zaizhongCode;//车辆载重量
@@ -915,8 +902,7 @@ public class DriverActivity extends BaseActivity {
     int is45 = 0;
     /**
      * Each name list here pairs with the code list after it by index.
-     */
-    /**
+     *
      * The two filtered lists hold what the plate-type picker shows. The two "Old" lists hold the
      * full set, which searching filters from. Each label/code pair must keep the same length and
      * order, because a picker index is read from both lists.
@@ -929,6 +915,10 @@ public class DriverActivity extends BaseActivity {
     List<String> listLeixingDataCodeOld = new ArrayList<>();//车牌类型
 
 
+    /**
+     * The colour labels and codes are parallel lists. A label's position must match its code's
+     * position.
+     */
     List<String> listCarcolor = new ArrayList<>();//车牌颜色
     List<String> listCarcolorCode = new ArrayList<>();//车牌颜色
 
@@ -938,6 +928,9 @@ public class DriverActivity extends BaseActivity {
     List<String> listVehicleEnergyType = new ArrayList<>();
     List<String> listVehicleEnergyTypeCpde = new ArrayList<>();
 
+    /**
+     * Permitted-driving-class labels and codes, kept in the same order and length.
+     */
     List<String> listVehicleTypeAllow = new ArrayList<>();//准驾类型
     List<String> listVehicleTypeAllowCode = new ArrayList<>();//准驾类型
 
@@ -959,8 +952,7 @@ public class DriverActivity extends BaseActivity {
 
     /**
      * A fixed far-future date string in yyyy-MM-dd form.
-     */
-    /**
+     *
      * Fixed date used in place of a real end date when the matching long-term box is checked.
      */
     String changQiTime = "9999-12-31";
@@ -984,16 +976,14 @@ public class DriverActivity extends BaseActivity {
 
     /**
      * Names and codes are kept index-aligned, filled by initAlctTrailerClassification.
-     */
-    /**
+     *
      * Trailer classification labels and codes, kept in the same order and length.
      */
     List<String> listAlctTrailerClassification = new ArrayList<>();//挂车车辆类型code
     List<String> listAlctTrailerClassificationCode = new ArrayList<>();
     /**
      * Names and codes are kept index-aligned, filled by initAlctVehicleClassification.
-     */
-    /**
+     *
      * Vehicle classification labels and codes, kept in the same order and length.
      */
     List<String> listAlctVehicleClassification = new ArrayList<>();//车辆上报类型
@@ -2108,8 +2098,8 @@ public class DriverActivity extends BaseActivity {
                             tvCongye.setText(congyeTime);
                         }
 
-                        // These three values are applied with no empty check, so whatever the
-                        // server sends, empty included, replaces the field text.
+                        // The licence number and its issuing organisation are applied with no empty
+                        // check, so whatever the server sends, empty included, replaces the field text.
                         jiashi.setText(infoBean.getData().getDriverLicense());
                         if(!TextUtils.isEmpty(infoBean.getData().getVehicleClass())){
                             txtZhunjia.setText(infoBean.getData().getVehicleClass());

@@ -53,8 +53,7 @@ import org.json.JSONObject;
 
 public class ModInfoActivity extends BaseActivity {
     /**
-     * Filled in by ButterKnife.bind in onCreate. These stay null before binding and after the
-     * binding is cleared, so they must not be touched outside that window.
+     * Filled in by ButterKnife.bind in onCreate; null before that.
      */
     @BindView(R.id.username)
     TextView username;
