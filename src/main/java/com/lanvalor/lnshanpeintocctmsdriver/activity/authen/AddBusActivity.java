@@ -386,8 +386,8 @@ public class AddBusActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only ImagePicker.RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. A cancelled picker or any other
-    // result leaves the screen and imageUrl unchanged.
+    // Only ImagePicker.RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. A cancelled picker or
+    // any other result leaves the screen and imageUrl unchanged.
     if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       if (data != null && requestCode == REQUEST_CODE_SELECT) {
 
